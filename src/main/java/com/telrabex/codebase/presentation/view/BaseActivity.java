@@ -1,0 +1,73 @@
+package com.telrabex.codebase.presentation.view;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telrabex.codebase.lib.AutoDisposable;
+
+import java.util.WeakHashMap;
+
+import unnamed.ApplyInsetsListener;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.ViewBinding;
+import unnamed.ViewCompat;
+import unnamed.ViewPropertyAnimatorCompat;
+import unnamed.ViewSetup;
+
+/**
+ * Template activity: it inflates the binding, ties the disposables to the lifecycle, and then
+ * calls the four setup hooks in a fixed order.
+ */
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements ViewSetup {
+    /**
+     * Zero, so no flags are set.
+     */
+    public static final int DEFAULT_FLAGS;
+    public final Function1<LayoutInflater, VB> bindingInflater;
+    public final AutoDisposable autoDisposable;
+    public VB binding;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public BaseActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
+        super();
+        this.bindingInflater = (Function1<LayoutInflater, VB>) bindingInflater;
+        this.autoDisposable = new AutoDisposable();
+    }
+
+    public final void applyWindowInsets(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ApplyInsetsListener listener = ApplyInsetsListener.INSTANCE;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
+        // Applies one shared insets listener. A view holds only one such listener, so this
+        // replaces any listener set before it.
+        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(view, listener);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super.onCreate must run first, because getLifecycle and setContentView depend on the
+        // activity having been created.
+        super.onCreate(savedInstanceState);
+        Log.d(getClass().getName(), "onCreate()...");
+        Log.d(getClass().getName(), "onPostSuperOnCreate()...");
+        // Bound before the hooks run, so observeData can add subscriptions without hitting
+        // LifecycleNotBoundException.
+        autoDisposable.bindLifecycle(getLifecycle());
+        binding = bindingInflater.invoke(getLayoutInflater());
+        // The binding is assigned before setupViews, so the hooks can read binding safely.
+        setContentView(binding.getRoot());
+        setupViews();
+        setupListeners();
+        setupData();
+        observeData();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.telrabex.voicelock.presentation.view.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.Objects;
+
+import unnamed.ActivityMainBinding;
+import unnamed.Function1;
+import unnamed.FunctionReferenceImpl;
+import unnamed.Intrinsics;
+
+/**
+ * Function reference that inflates activity_main into an ActivityMainBinding. The root is inflated
+ * without a parent and is not attached.
+ */
+public final class BindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityMainBinding> {
+    public static final BindingInflater INSTANCE = new BindingInflater();
+
+    public BindingInflater() {
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/telrabex/voicelock/databinding/ActivityMainBinding;");
+    }
+
+    @Override
+    public final ActivityMainBinding invoke(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Passing a null parent means the root's layout params are not resolved here.
+        // setContentView supplies them later.
+        View view = layoutInflater.inflate(com.pja.voicelock.R.layout.activity_main, null, false);
+        Objects.requireNonNull(view, "rootView");
+        // The cast throws ClassCastException if the layout root is not a LinearLayout.
+        return new ActivityMainBinding((LinearLayout) view);
+    }
+}

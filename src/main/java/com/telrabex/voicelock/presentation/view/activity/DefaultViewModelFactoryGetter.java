@@ -1,0 +1,29 @@
+package com.telrabex.voicelock.presentation.view.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+
+/**
+ * Lazy getter for the activity's default ViewModel factory. It is resolved on invoke, not when
+ * this object is built.
+ */
+public final class DefaultViewModelFactoryGetter extends Lambda implements Function0<ViewModelProvider.Factory> {
+    public final ComponentActivity $activity;
+
+    public DefaultViewModelFactoryGetter(ComponentActivity $receiver) {
+        super(0);
+        this.$activity = $receiver;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.$activity.getDefaultViewModelProviderFactory();
+        // Fails fast if the activity returns a null factory.
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

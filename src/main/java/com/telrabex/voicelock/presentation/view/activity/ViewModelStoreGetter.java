@@ -1,0 +1,29 @@
+package com.telrabex.voicelock.presentation.view.activity;
+
+import androidx.activity.ComponentActivity;
+
+import unnamed.Function0;
+import unnamed.Intrinsics;
+import unnamed.Lambda;
+import unnamed.ViewModelStore;
+
+/**
+ * Lazy getter for the activity's ViewModelStore. Invoking it before the activity is attached
+ * depends on ComponentActivity's own rules.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+    public final ComponentActivity $activity;
+
+    public ViewModelStoreGetter(ComponentActivity $receiver) {
+        super(0);
+        this.$activity = $receiver;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Read at call time, so the store tied to the activity at that moment is the one used.
+        ViewModelStore store = this.$activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.telrabex.codebase.data.dto.AppDetailDto;
+import com.telrabex.codebase.data.dto.DataAdsDto;
+
+/**
+ * Used to show ad in program.
+ * Show interstitial ad.
+ */
+public final class AdManager {
+
+    public static final AdManager INSTANCE = new AdManager();
+
+    public static Interstitial interstitialAd;
+    public static int count = 0;
+    public static int number = 0;
+
+    public static final JsonConverter gson = new JsonConverter();
+
+    public static SharedPreferences preferences;
+
+    public AppDetailDto readAppDetail() {
+        SharedPreferences prefs = preferences;
+        if (prefs == null) {
+            NullChecks.throwUninitialized("preferences");
+            throw null;
+        }
+        String json = prefs.getString("app_detail", null);
+        if (json == null) {
+            return null;
+        }
+        return gson.fromJson(json, AppDetailDto.class);
+    }
+
+    public void loadInterstitial(Context context) {
+        NullChecks.checkParameter(context, "context");
+        AppDetailDto appDetail = readAppDetail();
+        if (appDetail == null) {
+            return;
+        }
+        DataAdsDto dataApps = appDetail.getData().getDataAds();
+        try {
+            number = Integer.parseInt(appDetail.getData().getShowAds());
+        } catch (Exception e) {
+            e.printStackTrace();
+            number = 0;
+        }
+        AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder ());
+        Interstitial.load(context, dataApps.getAdMobInter(), adRequest, new InterstitialLoadCallback());
+    }
+
+    public void incrementCount() {
+        count++;
+    }
+
+    public void showInterstitial(FragmentActivity activity, ResultCallback<EmptyResult> callback) {
+        Interstitial ad = interstitialAd;
+        NullChecks.checkNotNull(ad);
+        ad.setShowCallback(new InterstitialShowCallback(activity, callback));
+        Interstitial ad2 = interstitialAd;
+        NullChecks.checkNotNull(ad2);
+        ad2.show(activity);
+        incrementCount();
+    }
+}

@@ -1,0 +1,309 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.telrabex.codebase.lib.AutoDisposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Dialog fragment that inflates a view binding of type VB, sizes and styles its window in onStart,
+ * and wires an activity-result launcher at construction time.
+ */
+public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDialogFragment implements ViewInitializer {
+
+    public final AutoDisposable     autoDisposable;
+    public final ViewCallback       viewListener;
+    public final ResultLauncher     resultLauncher;
+    public Action<VoidResult>       pendingJob;
+    public int                      pendingRequestCode          = -1;
+    public String                   name;
+
+    public VB                                                                                                   binding;
+    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>                                        inflater;
+    public static final int                                                                                     DEFAULT_VALUE        = 0;
+
+
+    public BaseBindingDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this.inflater = (BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
+        this.autoDisposable = new AutoDisposable();
+        this.viewListener = new ViewCallback() {
+            @Override
+            public final void onView(View view) {
+                BaseBindingDialog.this.onBindView(view);
+            }
+        };
+
+        // Registers the result launcher; this has to happen before the fragment is created.
+        ResultContract resultContract = new ResultContract();
+        ResultCallback resultCallback = new ResultCallback(this);
+        RegistryLookup registryLookup = new RegistryLookup(this);
+        // Registration must happen before the fragment reaches the created state; any later state
+        // throws here rather than registering.
+        if (this.state > 1) {
+            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        AtomicReference atomicReference = new AtomicReference<>();
+        androidx.fragment.app.ResultRegistrationListener listener = new androidx.fragment.app.ResultRegistrationListener(this, registryLookup, atomicReference, resultContract, resultCallback);
+        // Once attached, registration runs immediately; before attachment the listener waits in
+        // preAttachListeners until attach.
+        if (this.state >= 0) {
+            listener.onPreAttached();
+        } else {
+            this.preAttachListeners.add(listener);
+        }
+        // The launcher reads its delegate through atomicReference, which is filled only after the
+        // listener's onPreAttached runs.
+        this.resultLauncher = new ResultLauncher(atomicReference);
+    }
+
+
+    @Override
+    public void onAttach2(Context context) {
+        super.onAttach2(context);
+        Log.d(getClass().getName(), "onAttach()...");
+        AutoDisposable autoDisposable = this.autoDisposable;
+        androidx.lifecycle.LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        // Binds disposal to this fragment's lifecycle, so the registry must already exist when
+        // attach runs.
+        autoDisposable.bindLifecycle(lifecycle);
+    }
+
+
+    @Override
+    public final View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Log.d(getClass().getName(), "onCreateView()...");
+        BindingInflater<LayoutInflater,ViewGroup,Boolean,VB> bindingInflater = this.inflater;
+        // Passes false so the inflater does not add the root to container; the dialog framework
+        // attaches it.
+        VB vb = (VB) bindingInflater.invoke(inflater, container, false);
+        this.binding = vb;
+        // Rejects a null binding before getRoot is called on it.
+        NullChecks.checkNotNull(vb);
+        return vb.getRoot();
+    }
+
+
+    @Override
+    public final void onPause2(){
+        this.called = true;
+        Log.d(getClass().getName(), "onPause()...");
+    }
+
+    @Override
+    public void onResume2(){
+        this.called = true;
+        Log.d(getClass().getName(), "onResume()...");
+    }
+
+
+    @Override
+    public final void onStart2() {
+        super.onStart2();
+        Log.d(getClass().getName(), "onStart()...");
+
+        // This 360dp width is replaced by the setLayout further down, which always runs when a
+        // window exists.
+        if (!isFullScreen()) {
+            int width = Dimens.dpToPx(360);
+            Dialog dialog = this.dialog;
+            if (dialog != null) {
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // -2 is WRAP_CONTENT.
+                    window.setLayout(width, -2);
+                }
+            }
+        }
+
+        // Full-screen dialogs get a transparent window; others get the 8dp rounded background.
+        int background = (this instanceof FullScreenDialog) ? android.R.color.transparent : AppDrawables.bg_rounded_8dp;
+        Dialog dialog2 = this.dialog;
+        if (dialog2 != null) {
+            Window window2 = dialog2.getWindow();
+            if (window2 != null) {
+                window2.setBackgroundDrawableResource(background);
+            }
+        }
+
+        boolean fullScreen = isFullScreen();
+        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so full screen fills both axes while other
+        // dialogs are 320dp wide and wrap their height.
+        int height = fullScreen ? -1 : -2;
+        int dialogWidth = fullScreen ? -1 : Dimens.dpToPx(320);
+        Dialog dialog3 = this.dialog;
+        if (dialog3 != null) {
+            Window window3 = dialog3.getWindow();
+            if (window3 != null) {
+                window3.setLayout(dialogWidth, height);
+            }
+        }
+
+
+        Dialog dialog4 = this.dialog;
+        if (dialog4 != null) {
+            Window window4 = dialog4.getWindow();
+            if (window4 != null) {
+                // 17 is Gravity.CENTER.
+                window4.setGravity(17);
+            }
+        }
+
+
+        int animation = isFullScreen() ? AppStyles.DialogFullScreenAnimation : AppStyles.DialogAnimation;
+        Dialog dialog5 = this.dialog;
+        if (dialog5 != null) {
+            Window window5 = dialog5.getWindow();
+            if (window5 != null) {
+                window5.setWindowAnimations(animation);
+            }
+        }
+    }
+
+
+    @Override
+    public final void dismissPendingIfVisible() {
+        // Acts only from state 7 on, and then only when the fragment is added, not hidden, and its
+        // root view is attached to a window and VISIBLE.
+        if (this.state >= 7) {
+            boolean visible = true;
+            if (!isAdded() || isHidden()) {
+                visible = false;
+            } else {
+                View view = this.rootView;
+                if (view == null || view.getWindowToken() == null || this.rootView.getVisibility() != View.VISIBLE) {
+                    visible = false;
+                }
+            }
+            if (visible) {
+                Action<VoidResult> callback = this.pendingJob;
+                if (callback != null) {
+                    // The pending job runs before the dismiss, while the dialog is still showing.
+                    callback.invoke();
+                }
+                // Both flags are false, so this dismiss is neither state-loss tolerant nor run
+                // from onDismiss.
+                dismissInternal(false, false);
+            }
+        }
+    }
+
+
+    public boolean isFullScreen() {
+        return this instanceof FullScreenDialog;
+    }
+
+    public boolean isCancelableOnTouchOutside() {
+        return this instanceof OutsideCancelableDialog;
+    }
+
+    @Override
+    public final void onViewCreated2(View view) {
+        Log.d(getClass().getName(), "onViewCreated()...");
+        // Subclass hooks run in this fixed order: views, data, listeners, observers.
+        initViews();
+        initData();
+        initListeners();
+        initObservers();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Drops the binding once the view is gone; binding is null outside the span from
+        // onCreateView to onDestroyView.
+        this.binding = null;
+    }
+
+    public void onBindView(View view) {
+        // Every bound view adds one to the AdManager count.
+        AdManager.INSTANCE.incrementCount();
+    }
+
+    @Override
+    public final void onStop2() {
+        super.onStop2();
+        Log.d(getClass().getName(), "onStop()...");
+    }
+
+    @Override
+    public final void onViewStateRestored2(Bundle bundle){
+        super.onViewStateRestored2(bundle);
+        Log.d(getClass().getName(), "onViewStateRestored()...");
+    }
+
+    @Override
+    public void onCreate2(Bundle bundle) {
+        super.onCreate2(bundle);
+        Log.d(getClass().getName(), "onCreate()...");
+    }
+
+
+    @Override
+    public void onDestroy2(){
+        Log.d(getClass().getName(), "onDestroy()...");
+        this.called = true;
+    }
+
+
+    @Override
+    public final Dialog onCreateDialog2(Bundle bundle) {
+        Log.d(getClass().getName(), "onCreateDialog()...");
+        Dialog newDialog = super.onCreateDialog2(bundle);
+        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before content is set.
+        newDialog.requestWindowFeature(1);
+        newDialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside());
+        boolean isCancelableOnTouchOutside = isCancelableOnTouchOutside();
+        // One flag sets both touch-outside cancel and back-press cancel, so a dialog is either
+        // fully cancelable or not cancelable at all.
+        this.cancelable = isCancelableOnTouchOutside;
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            dialog.setCancelable(isCancelableOnTouchOutside);
+        }
+        return newDialog;
+    }
+
+
+    public final void setupToolbar(MaterialToolbar toolbar) {
+        // Throws ClassCastException if the host activity is not an AppCompatActivity.
+        AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
+        appCompatActivity.getDelegate().setSupportActionBar(toolbar);
+        ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+        Context context = requireContext();
+        int dark87p = AppColors.dark87p;
+        Object lock = ColorCompat.LOCK;
+        int color = ColorCompat.Impl.getColor(context, dark87p);
+        Drawable navigationIcon = toolbar.getNavigationIcon();
+        // The toolbar must already have a navigation icon, otherwise this check fails before
+        // tinting.
+        NullChecks.checkNotNull(navigationIcon);
+        DrawableTint.Impl.setTint(navigationIcon, color);
+    }
+
+    public final void launchRequest(DialogManager manager) {
+        // The class name serves as the fragment tag, so every instance of one dialog class shares
+        // a tag.
+        show(manager, this.getClass().getName());
+    }
+
+    public final void onPermissionGranted(String str) {
+        Log.d(getClass().getName(), "onPermissionGranted: " + str);
+    }
+
+}

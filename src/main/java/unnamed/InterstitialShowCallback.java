@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+public final class InterstitialShowCallback extends FullScreenCallback {
+    public final FragmentActivity activity;
+    public final ResultCallback<EmptyResult> callback;
+
+    public InterstitialShowCallback(FragmentActivity _activity, ResultCallback<EmptyResult> _callback) {
+        activity = _activity;
+        callback = _callback;
+    }
+
+    @Override
+    public void onDismissed() {
+        AdManager.interstitialAd = null;
+        AdManager.INSTANCE.loadInterstitial(activity);
+        callback.invoke();
+    }
+
+    @Override
+    public void onShowFailed(AdShowError adError) {
+        Log.w(InterstitialShowCallback.class.getName(), "onAdFailedToShowFullScreenContent: " + adError.message);
+        callback.invoke();
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAdsDialogInflater) {
+    companion object {
+        const val DEFAULT_VALUE2 = 0
+    }
+
+    override fun onDestroyView() {}
+
+    override fun onPause() {}
+
+    override fun onDestroy() {}
+
+    override fun onResume() {
+        super.onResume()
+
+        // A full bar means the fill already ran on an earlier resume, so dismiss instead of
+        // starting it again.
+        if (binding.b.progress == 100) {
+            dismissPendingIfVisible()
+            return
+        }
+
+        lifecycleScope.launch {
+            // 100 steps of 10 ms each fill the bar in about one second before an ad is shown.
+            for (i in 1..100) {
+                binding.b.progress = i
+                delay(10)
+            }
+            // Missing arguments or a missing key count as false.
+            val canCancel = arguments?.getBoolean("force_show") ?: false
+            if (canCancel) {
+                AdManager.showInterstitialTryAgain(requireActivity(), DismissCallback(this@IntroAdsDialog))
+            } else {
+                AdManager.showInterstitial(requireActivity(), showAdsCallback = ShowAdCallback(this@IntroAdsDialog))
+            }
+        }
+    }
+
+    override fun onStart() {
+        isCancelable = false
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Application;
+
+public final class LifecycleUnregisterTask
+    implements Runnable {
+
+    public final Application application;
+    public final LifecycleTracker.LifecycleCallbacks callbacks;
+
+    public LifecycleUnregisterTask(Application application, LifecycleTracker.LifecycleCallbacks a)
+    {
+        this.application = application;
+        callbacks = a;
+    }
+
+    @Override
+    public final void run()
+    {
+        application.unregisterActivityLifecycleCallbacks(callbacks);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ListenerRegistry
+{
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+
+    public final void unregister(RegisteredListener listener)
+    {
+        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) listeners)
+            if (entry.listener == listener)
+            {
+                entry.removed = true;
+                listeners.remove(entry);
+            }
+
+    }
+}

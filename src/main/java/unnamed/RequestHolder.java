@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a {@link RequestData}. */
+public interface RequestHolder {
+  RequestData getRequest();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's own default factory.
+ */
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
+
+    public final androidx.fragment.app.j fragment;
+    public final Lazy owner;
+
+    public ViewModelFactorySupplier(androidx.fragment.app.j fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = ViewModelLazies.ownerOf(owner);
+        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        if (factory == null) {
+            // Used when the owner offers no default factory or returns null.
+            factory = fragment.getDefaultViewModelProviderFactory();
+        }
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Casts the supplied object to ViewModelStoreOwner, failing at call time if it is not one.
+ */
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+
+    public final Function0 supplier;
+
+    public ViewModelStoreOwnerSupplier(Function0 supplier) {
+        super(0);
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) supplier.invoke();
+    }
+}
