@@ -7,6 +7,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telrabex.codebase.data.dto.AppDetailDto;
 import com.telrabex.codebase.data.dto.DataAdsDto;
+import com.google.gson.Gson;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used to show ad in program.
@@ -20,14 +25,14 @@ public final class AdManager {
     public static int count = 0;
     public static int number = 0;
 
-    public static final JsonConverter gson = new JsonConverter();
+    public static final Gson gson = new Gson();
 
     public static SharedPreferences preferences;
 
     public AppDetailDto readAppDetail() {
         SharedPreferences prefs = preferences;
         if (prefs == null) {
-            NullChecks.throwUninitialized("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         String json = prefs.getString("app_detail", null);
@@ -38,7 +43,7 @@ public final class AdManager {
     }
 
     public void loadInterstitial(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppDetailDto appDetail = readAppDetail();
         if (appDetail == null) {
             return;
@@ -50,7 +55,7 @@ public final class AdManager {
             e.printStackTrace();
             number = 0;
         }
-        AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder ());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder ());
         Interstitial.load(context, dataApps.getAdMobInter(), adRequest, new InterstitialLoadCallback());
     }
 
@@ -58,12 +63,12 @@ public final class AdManager {
         count++;
     }
 
-    public void showInterstitial(FragmentActivity activity, ResultCallback<EmptyResult> callback) {
+    public void showInterstitial(FragmentActivity activity, Function0<Unit> callback) {
         Interstitial ad = interstitialAd;
-        NullChecks.checkNotNull(ad);
+        Intrinsics.checkNotNull(ad);
         ad.setShowCallback(new InterstitialShowCallback(activity, callback));
         Interstitial ad2 = interstitialAd;
-        NullChecks.checkNotNull(ad2);
+        Intrinsics.checkNotNull(ad2);
         ad2.show(activity);
         incrementCount();
     }

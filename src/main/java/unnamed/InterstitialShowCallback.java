@@ -4,11 +4,14 @@ import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class InterstitialShowCallback extends FullScreenCallback {
     public final FragmentActivity activity;
-    public final ResultCallback<EmptyResult> callback;
+    public final Function0<Unit> callback;
 
-    public InterstitialShowCallback(FragmentActivity _activity, ResultCallback<EmptyResult> _callback) {
+    public InterstitialShowCallback(FragmentActivity _activity, Function0<Unit> _callback) {
         activity = _activity;
         callback = _callback;
     }

@@ -1,7 +1,9 @@
 package com.telrabex.voicelock;
 
+import com.google.gson.Gson;
+
 import unnamed.AppGlobals;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Hilt_App {
     /**
@@ -10,6 +12,7 @@ public final class App extends Hilt_App {
     public static App instance;
     public static final App.InstanceHolder instanceHolder = new App.InstanceHolder();
     public static final AppGlobals globals = new AppGlobals();
+    public static final Gson gson = new Gson();
 
     @Override
     public final void onCreate() {

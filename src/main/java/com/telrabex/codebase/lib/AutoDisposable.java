@@ -3,12 +3,11 @@ package com.telrabex.codebase.lib;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LifecycleNotBoundException;
-import unnamed.LifecycleObserver;
-import unnamed.OpenHashSet;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Collects disposables for one lifecycle. Nothing can be added until bindLifecycle has run, and a
@@ -42,20 +41,7 @@ public final class AutoDisposable implements LifecycleObserver {
             CompositeDisposable disposables = compositeDisposable;
             if (disposables != null) {
                 // Disposes the current entries but keeps the container usable
-                if (!disposables.disposed) {
-                    OpenHashSet<Disposable> resources;
-                    synchronized (disposables) {
-                        if (disposables.disposed) {
-                            return;
-                        }
-                        resources = disposables.resources;
-                        // Taking the set out and nulling it under the lock hands each entry to
-                        // exactly one caller. Disposing happens outside the lock so disposal
-                        // callbacks cannot deadlock against it.
-                        disposables.resources = null;
-                    }
-                    disposables.dispose(resources);
-                }
+                disposables.clear();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
                 throw null;

@@ -3,17 +3,16 @@ package com.telrabex.codebase.presentation.glide;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.c;
 
 import java.util.Objects;
 
-import unnamed.AppGlideModule;
-import unnamed.BaseRequestOptions;
-import unnamed.DecodeFormat;
-import unnamed.Downsampler;
-import unnamed.GifOptions;
-import unnamed.Intrinsics;
-import unnamed.RequestOptions;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Sets app-wide Glide defaults. Decoding prefers RGB_565 for both bitmaps and GIFs, which uses
@@ -32,6 +31,6 @@ public final class AppGlide extends AppGlideModule {
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().format(\u2026odeFormat.PREFER_RGB_565)");
         RequestOptions options = (RequestOptions) requestOptions;
         // Installs the options as the default for every request built from this builder.
-        builder.m = new c(options);
+        builder.setDefaultRequestOptions(options);
     }
 }

@@ -12,11 +12,10 @@ import com.telrabex.codebase.lib.AutoDisposable;
 import java.util.WeakHashMap;
 
 import unnamed.ApplyInsetsListener;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
-import unnamed.ViewCompat;
-import unnamed.ViewPropertyAnimatorCompat;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBinding;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewSetup;
 
 /**
@@ -45,10 +44,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public final void applyWindowInsets(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ApplyInsetsListener listener = ApplyInsetsListener.INSTANCE;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.sViewPropertyAnimatorMap;
         // Applies one shared insets listener. A view holds only one such listener, so this
         // replaces any listener set before it.
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import com.telrabex.voicelock.presentation.view.activity.BindingInflater;
 
 import unnamed.BaseViewModel;
-import unnamed.Function1;
-import unnamed.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Supplies the main-screen binding inflater, so every subclass is fixed to ActivityMainBinding

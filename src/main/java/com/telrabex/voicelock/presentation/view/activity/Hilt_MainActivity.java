@@ -9,7 +9,7 @@ import unnamed.BaseViewModel;
 import unnamed.DefaultViewModelFactories;
 import unnamed.GeneratedComponentManager;
 import unnamed.MainActivityContextListener;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Creates the activity component lazily and under a lock. The injection hook is registered in the

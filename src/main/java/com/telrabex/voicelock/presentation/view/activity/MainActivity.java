@@ -21,29 +21,29 @@ import unnamed.AdLog;
 import unnamed.AdManager;
 import unnamed.AdRequest;
 import unnamed.AdapterCreator;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppOpenAd;
 import unnamed.BackgroundInitTask;
-import unnamed.Consumer;
-import unnamed.ConsumerSingleObserver;
-import unnamed.Disposable;
-import unnamed.DisposableHelper;
-import unnamed.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 import unnamed.InitFlags;
 import unnamed.InitializationListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MobileAdsCore;
 import unnamed.ObserveOnSingleObserver;
 import unnamed.OpenAppAdLoadCallback;
-import unnamed.Reflection;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
-import unnamed.SequentialDisposable;
+import kotlin.jvm.internal.Reflection;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import unnamed.SerialInitTask;
-import unnamed.Single;
-import unnamed.SingleDoOnSuccess;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import unnamed.StringIds;
-import unnamed.Strings;
+import kotlin.text.StringsKt;
 import unnamed.SubscribeOnObserver;
 import unnamed.ViewModelResultConsumer;
 
@@ -128,21 +128,21 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
             Objects.requireNonNull(showAds);
             // The view model consumes the show-ads result before onSuccess runs.
             SingleDoOnSuccess source = new SingleDoOnSuccess<>(showAds, onResult);
-            Scheduler ioScheduler = Schedulers.IO;
+            Scheduler ioScheduler = Schedulers.io();
             Objects.requireNonNull(ioScheduler, "scheduler is null");
-            Scheduler mainScheduler = AndroidSchedulers.MAIN_THREAD;
+            Scheduler mainScheduler = AndroidSchedulers.mainThread();
             Objects.requireNonNull(mainScheduler, "scheduler == null");
             Consumer onSuccess = new Consumer() {
                 @Override
                 public final void accept(Object o) {
                     ((Boolean) o).booleanValue();
                     AdManager adManager = AdManager.INSTANCE;
-                    adManager.loadAds(MainActivity.this);
+                    adManager.loadInterstitial(MainActivity.this);
                     // Set after loadAds has been called, which does not mean the ads have finished
                     // loading.
                     MainActivity.this.getViewModel().adsReady.setValue(Boolean.TRUE);
                     MainActivity activity = MainActivity.this;
-                    AppDetailDto appDetail = adManager.getAppDetail();
+                    AppDetailDto appDetail = adManager.readAppDetail();
                     // If any level of the app detail is missing, the open-app ad is skipped
                     // without an error.
                     if (appDetail != null) {
@@ -152,7 +152,7 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
                             if (dataAds != null) {
                                 String adMobOpenApp = dataAds.getAdMobOpenApp();
                                 // A blank configured id falls back to the bundled app-open ad id.
-                                if (Strings.isBlank(adMobOpenApp)) {
+                                if (StringsKt.isBlank(adMobOpenApp)) {
                                     adMobOpenApp = activity.getString(StringIds.google_app_open_ads);
                                 }
                                 OpenAppAdLoadCallback callback = new OpenAppAdLoadCallback(activity);

@@ -2,8 +2,8 @@ package com.telrabex.voicelock.presentation.view.activity;
 
 import androidx.activity.ComponentActivity;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy getter for the activity's default creation extras, passed to the ViewModel factory.

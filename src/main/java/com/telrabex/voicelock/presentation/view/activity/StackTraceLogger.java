@@ -1,7 +1,7 @@
 package com.telrabex.voicelock.presentation.view.activity;
 
-import unnamed.Consumer;
-import unnamed.Intrinsics;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error callback that only prints the stack trace. The error is treated as handled and goes no

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Injects the application.
+ */
+public interface AppInjector {
+    void inject();
+}
