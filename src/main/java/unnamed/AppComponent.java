@@ -14,6 +14,7 @@ import com.telrabex.voicelock.presentation.viewmodel.MainViewModel;
 public final class AppComponent implements AppInjector {
     private Context context;
     private AppRepository repository;
+    private AppPreferences appPreferences;
 
     /** The component of the application that the context belongs to. */
     public static AppComponent of(Context context) {
@@ -26,6 +27,13 @@ public final class AppComponent implements AppInjector {
     /** App declares no injected fields. */
     @Override
     public void inject() {
+    }
+
+    public synchronized AppPreferences appPreferences() {
+        if (appPreferences == null) {
+            appPreferences = new AppPreferences(context);
+        }
+        return appPreferences;
     }
 
     public synchronized AppRepository repository() {
