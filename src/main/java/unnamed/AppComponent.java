@@ -4,24 +4,25 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import com.telrabex.voicelock.App;
 import com.telrabex.voicelock.data.repository.AppRepository;
+import com.telrabex.voicelock.presentation.receiver.ScreenLockRestarterReceiver;
+import com.telrabex.voicelock.presentation.service.ScreenLockService;
+import com.telrabex.voicelock.presentation.view.activity.ScreenLockActivity;
 import com.telrabex.voicelock.presentation.viewmodel.MainViewModel;
 
 /**
  * The application component, written by hand in place of Hilt's generated one: it injects the
- * application, keeps the app-wide singletons and builds the view models.
+ * application, the receiver, the service and the lock screen, keeps the app-wide singletons (made on first use,
+ * after the application's onCreate) and builds the view models.
  */
-public final class AppComponent implements AppInjector {
-    private Context context;
+public final class AppComponent implements AppInjector, ReceiverInjector, ServiceInjector {
     private AppRepository repository;
     private AppPreferences appPreferences;
 
     /** The component of the application that the context belongs to. */
     public static AppComponent of(Context context) {
-        Context application = context.getApplicationContext();
-        AppComponent component = (AppComponent) ((GeneratedComponentManager<?>) application).generatedComponent();
-        component.context = application;
-        return component;
+        return (AppComponent) ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
     }
 
     /** App declares no injected fields. */
@@ -29,16 +30,30 @@ public final class AppComponent implements AppInjector {
     public void inject() {
     }
 
+    @Override
+    public void inject(ScreenLockRestarterReceiver receiver) {
+        receiver.appPreferences = appPreferences();
+    }
+
+    @Override
+    public void inject(ScreenLockService service) {
+        service.appPreferences = appPreferences();
+    }
+
+    public void inject(ScreenLockActivity activity) {
+        activity.appPreferences = appPreferences();
+    }
+
     public synchronized AppPreferences appPreferences() {
         if (appPreferences == null) {
-            appPreferences = new AppPreferences(context);
+            appPreferences = new AppPreferences(App.instanceHolder.getInstance());
         }
         return appPreferences;
     }
 
     public synchronized AppRepository repository() {
         if (repository == null) {
-            repository = new AppRepository(context);
+            repository = new AppRepository(App.instanceHolder.getInstance());
         }
         return repository;
     }

@@ -50,7 +50,7 @@ public final class AppPreferences {
         preferences.edit().putString(VOICE, voice).apply();
     }
 
-    /** The wallpaper kept for the lock screen, or null until one is chosen. */
+    /** The image file of the wallpaper kept for the lock screen, or null until one is chosen. */
     public String getWallpaper() {
         return preferences.getString(WALLPAPER, null);
     }

@@ -8,10 +8,10 @@ import com.telrabex.codebase.presentation.view.BaseActivity;
 
 import unnamed.ActivityComponentManager;
 import unnamed.DefaultViewModelFactories;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GeneratedComponentManager;
 import unnamed.ScreenLockActivityContextListener;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same lazy component and context hook as the main activity, but bound to the lock screen's

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.telrabex.voicelock.presentation.service.ScreenLockService;
 
 import unnamed.AppPreferences;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RestarterType;
 
 public final class ScreenLockRestarterReceiver extends Hilt_ScreenLockRestarterReceiver {

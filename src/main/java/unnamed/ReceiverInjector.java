@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.telrabex.voicelock.presentation.receiver.ScreenLockRestarterReceiver;
+
+/**
+ * Injects the restarter receiver.
+ */
+public interface ReceiverInjector {
+    void inject(ScreenLockRestarterReceiver receiver);
+}
