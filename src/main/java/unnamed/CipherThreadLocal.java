@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.EngineFactory;
 import java.security.GeneralSecurityException;
 
 /**

@@ -1,9 +1,16 @@
 package unnamed
 
+import com.google.crypto.tink.subtle.Hex as HexStrings
 import java.security.GeneralSecurityException
 import java.security.InvalidKeyException
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation as Resumable
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.jvm.functions.Function2 as BinaryFunction
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBackedTypeRef
+import kotlin.ranges.IntRange as IntSpan
+import kotlin.reflect.KClass as TypeRef
 
 open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, WorkHandler, Component {
 
@@ -429,12 +436,12 @@ open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, Wo
 
         @JvmStatic
         fun javaClassOf(type: TypeRef<*>): Class<*> {
-            return (type as ClassBackedTypeRef).toJavaClass()
+            return (type as ClassBackedTypeRef).jClass
         }
 
         @JvmStatic
         fun javaObjectClass(type: TypeRef<*>): Class<*> {
-            var c: Class<*> = (type as ClassBackedTypeRef).toJavaClass()
+            var c: Class<*> = (type as ClassBackedTypeRef).jClass
             if (!c.isPrimitive) {
                 return c
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,27 +19,26 @@ public final class ExifOrientationParser
     }
 
     @Override
-    public final ImageType a(ByteBuffer bytebuffer)
+    public final ImageType getType(ByteBuffer bytebuffer)
     {
         return ImageType.UNKNOWN;
     }
 
     @Override
-    public final ImageType d(InputStream inputstream)
+    public final ImageType getType(InputStream inputstream)
     {
         return ImageType.UNKNOWN;
     }
 
     @Override
-    public final int c(ByteBuffer bytebuffer, BytePool pool)
+    public final int getOrientation(ByteBuffer bytebuffer, ArrayPool pool)
         throws IOException
     {
-        AtomicReference sharedBuffer = ByteBufferStreams.sharedBuffer;
-        return b(new ByteBufferStreams.Stream(bytebuffer), pool);
+        return getOrientation(ByteBufferUtil.toStream(bytebuffer), pool);
     }
 
     @Override
-    public final int b(InputStream inputstream, BytePool pool)
+    public final int getOrientation(InputStream inputstream, ArrayPool pool)
         throws IOException
     {
         ExifReader exif = new ExifReader(inputstream);

@@ -6,6 +6,8 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.provider.FontRequest;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,12 +35,12 @@ public final class FontResourceParser {
 
     public static final class ProviderResourceEntry implements FontFamilyResult {
         public final String systemFontFamilyName;
-        public final FontProviderRequest request;
+        public final FontRequest request;
         public final int fetchStrategy;
         public final int timeoutMs;
 
         public ProviderResourceEntry(
-                FontProviderRequest request, int fetchStrategy, int timeoutMs, String systemFontFamilyName) {
+                FontRequest request, int fetchStrategy, int timeoutMs, String systemFontFamilyName) {
             this.request = request;
             this.fetchStrategy = fetchStrategy;
             this.timeoutMs = timeoutMs;
@@ -116,7 +118,7 @@ public final class FontResourceParser {
             }
             // A certificates resource id of 0 gives an empty list.
             List<List<byte[]>> certs = loadCertificates(resources, certsId);
-            FontProviderRequest request = new FontProviderRequest(
+            FontRequest request = new FontRequest(
                     authority, providerPackage, query, certs);
             return new FontResourceParser.ProviderResourceEntry(request, strategy, timeoutMs,
                     systemFontFamilyName);

@@ -44,6 +44,6 @@ class ChannelFlowTransformLatest<T, R>(
     /**
      * Keeps the transform and upstream, changing only the context, capacity and overflow policy.
      */
-    override fun e(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<R> =
+    override fun create(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): ChannelFlow<R> =
         ChannelFlowTransformLatest(transform, flow, context, capacity, onBufferOverflow)
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.android.material.datepicker.MaterialCalendar;
-
 public final class DatePickerToggleListener implements View.OnClickListener
 {
     public final MaterialCalendar calendar;
@@ -17,15 +15,15 @@ public final class DatePickerToggleListener implements View.OnClickListener
     public final void onClick(View view)
     {
         MaterialCalendar calendar = this.calendar;
-        MaterialCalendar.CalendarSelector current = calendar.A0;
+        MaterialCalendar.CalendarSelector current = calendar.calendarSelector;
         MaterialCalendar.CalendarSelector year = MaterialCalendar.CalendarSelector.YEAR;
         if (current == year)
         {
-            calendar.q0(MaterialCalendar.CalendarSelector.DAY);
+            calendar.setSelector(MaterialCalendar.CalendarSelector.DAY);
         }
         else if (current == MaterialCalendar.CalendarSelector.DAY)
         {
-            calendar.q0(year);
+            calendar.setSelector(year);
         }
     }
 }

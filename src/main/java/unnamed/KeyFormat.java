@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a KeyFactory creates a key from. */
+public interface KeyFormat {
+}

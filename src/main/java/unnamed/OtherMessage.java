@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of ProtoMessage2's other list. */
+public final class OtherMessage {
+}

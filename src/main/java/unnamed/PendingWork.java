@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work that waits to be run by a WorkHandler. */
+public interface PendingWork {
+    void execute();
+}
