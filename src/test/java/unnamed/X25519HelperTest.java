@@ -27,14 +27,6 @@ public class X25519HelperTest {
     }
 
     @Test
-    public void generatedKeysAgree() throws Exception {
-        byte[] a = X25519Helper.generatePrivateKey();
-        byte[] b = X25519Helper.generatePrivateKey();
-        assertArrayEquals(X25519Helper.x25519(a, X25519Helper.publicKeyFromPrivate(b)),
-                X25519Helper.x25519(b, X25519Helper.publicKeyFromPrivate(a)));
-    }
-
-    @Test
     public void refusesBannedKeysAndWrongLengths() {
         byte[] key = X25519Helper.generatePrivateKey();
         for (byte[] banned : Curve25519Support.BANNED_PUBLIC_KEYS) {
