@@ -18,6 +18,9 @@ public final class NestedMessage extends ProtoLiteBase {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
+            case 2:
+                // A message with no fields: no flags, no field count.
+                return new ProtoSchema(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case 3:
                 return new NestedMessage();
             case 5:
