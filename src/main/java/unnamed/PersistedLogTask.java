@@ -56,13 +56,13 @@ public final class PersistedLogTask implements Runnable {
             owner.host.hostConfig.getAppVersion();
             owner.versionCode = 77000L;
         }
-        char levelChar = "".charAt(level);
+        char levelChar = "01VDIWEA".charAt(level);
         char processType = owner.processType;
         long versionCode = owner.versionCode;
         String formatted = MeasurementLogger.formatMessage(true, message, arg1, arg2, arg3);
         String line = StringBuilders.appendAndBuild(new StringBuilder().append("2").append(levelChar).append(processType).append(versionCode), ":", formatted);
         if (line.length() > 1024) {
-            line = message.substring(0, 1024);
+            line = line.substring(0, 1024);
         }
         SampledValueStore sampler = config.sampler;
         if (sampler != null) {

@@ -10,7 +10,7 @@ public abstract class AdInspectorClosedListenerStub
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean dispatch(int code, Parcel data, Parcel reply) {
         // Only transaction code 1 is handled. Returning false reports any other code as unhandled.
         if (code != 1) {
             return false;

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad-loader options (not served).
+package unnamed;
+
+public class AdLoaderOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library's flag applier type (not served).
+package unnamed;
+
+public interface FlagApplier {
+    void applyTo(Object target);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Play services dependency factory type (not served).
+package unnamed;
+
+public interface InstanceFactory {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' object wrapper passed over binder (not served).
+package unnamed;
+
+public interface ObjectWrapper {
+}
