@@ -10,34 +10,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.telrabex.codebase.lib.AutoDisposable;
 
-import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog fragment that inflates a view binding of type VB, sizes and styles its window in onStart,
  * and wires an activity-result launcher at construction time.
  */
-public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDialogFragment implements ViewInitializer {
+public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFragment implements ViewInitializer {
 
     public final AutoDisposable     autoDisposable;
     public final ViewCallback       viewListener;
-    public final ResultLauncher     resultLauncher;
-    public Action<VoidResult>       pendingJob;
-    public int                      pendingRequestCode          = -1;
-    public String                   name;
+    public final ActivityResultLauncher<String> permissionLauncher;
+    public Function0<Unit>          pendingJob;
+    public int                      permissionRequestCode       = -1;
+    public String                   pendingPermission;
 
     public VB                                                                                                   binding;
-    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>                                        inflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB>                                        inflater;
     public static final int                                                                                     DEFAULT_VALUE        = 0;
 
 
-    public BaseBindingDialog(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
-        this.inflater = (BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
+    public BaseBindingDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
         this.autoDisposable = new AutoDisposable();
         this.viewListener = new ViewCallback() {
             @Override
@@ -47,35 +54,20 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
         };
 
         // Registers the result launcher; this has to happen before the fragment is created.
-        ResultContract resultContract = new ResultContract();
-        ResultCallback resultCallback = new ResultCallback(this);
-        RegistryLookup registryLookup = new RegistryLookup(this);
         // Registration must happen before the fragment reaches the created state; any later state
         // throws here rather than registering.
-        if (this.state > 1) {
-            throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference atomicReference = new AtomicReference<>();
-        androidx.fragment.app.ResultRegistrationListener listener = new androidx.fragment.app.ResultRegistrationListener(this, registryLookup, atomicReference, resultContract, resultCallback);
-        // Once attached, registration runs immediately; before attachment the listener waits in
-        // preAttachListeners until attach.
-        if (this.state >= 0) {
-            listener.onPreAttached();
-        } else {
-            this.preAttachListeners.add(listener);
-        }
-        // The launcher reads its delegate through atomicReference, which is filled only after the
-        // listener's onPreAttached runs.
-        this.resultLauncher = new ResultLauncher(atomicReference);
+        // A granted permission is reported to onPermissionGranted; a refusal changes nothing.
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                granted -> { if (granted) onPermissionGranted(pendingPermission); });
     }
 
 
     @Override
-    public void onAttach2(Context context) {
-        super.onAttach2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         Log.d(getClass().getName(), "onAttach()...");
         AutoDisposable autoDisposable = this.autoDisposable;
-        androidx.lifecycle.LifecycleRegistry lifecycle = this.lifecycleRegistry;
+        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         // Binds disposal to this fragment's lifecycle, so the registry must already exist when
         // attach runs.
         autoDisposable.bindLifecycle(lifecycle);
@@ -83,9 +75,9 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
 
 
     @Override
-    public final View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(getClass().getName(), "onCreateView()...");
-        BindingInflater<LayoutInflater,ViewGroup,Boolean,VB> bindingInflater = this.inflater;
+        Function3<LayoutInflater,ViewGroup,Boolean,VB> bindingInflater = this.inflater;
         // Passes false so the inflater does not add the root to container; the dialog framework
         // attaches it.
         VB vb = (VB) bindingInflater.invoke(inflater, container, false);
@@ -97,28 +89,28 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
 
 
     @Override
-    public final void onPause2(){
-        this.called = true;
+    public void onPause(){
+        super.onPause();
         Log.d(getClass().getName(), "onPause()...");
     }
 
     @Override
-    public void onResume2(){
-        this.called = true;
+    public void onResume(){
+        super.onResume();
         Log.d(getClass().getName(), "onResume()...");
     }
 
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public void onStart() {
+        super.onStart();
         Log.d(getClass().getName(), "onStart()...");
 
         // This 360dp width is replaced by the setLayout further down, which always runs when a
         // window exists.
         if (!isFullScreen()) {
             int width = Dimens.dpToPx(360);
-            Dialog dialog = this.dialog;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -130,7 +122,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
 
         // Full-screen dialogs get a transparent window; others get the 8dp rounded background.
         int background = (this instanceof FullScreenDialog) ? android.R.color.transparent : AppDrawables.bg_rounded_8dp;
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -143,7 +135,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
         // dialogs are 320dp wide and wrap their height.
         int height = fullScreen ? -1 : -2;
         int dialogWidth = fullScreen ? -1 : Dimens.dpToPx(320);
-        Dialog dialog3 = this.dialog;
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
             if (window3 != null) {
@@ -152,7 +144,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
         }
 
 
-        Dialog dialog4 = this.dialog;
+        Dialog dialog4 = getDialog();
         if (dialog4 != null) {
             Window window4 = dialog4.getWindow();
             if (window4 != null) {
@@ -163,7 +155,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
 
 
         int animation = isFullScreen() ? AppStyles.DialogFullScreenAnimation : AppStyles.DialogAnimation;
-        Dialog dialog5 = this.dialog;
+        Dialog dialog5 = getDialog();
         if (dialog5 != null) {
             Window window5 = dialog5.getWindow();
             if (window5 != null) {
@@ -173,29 +165,28 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
     }
 
 
-    @Override
     public final void dismissPendingIfVisible() {
         // Acts only from state 7 on, and then only when the fragment is added, not hidden, and its
         // root view is attached to a window and VISIBLE.
-        if (this.state >= 7) {
+        if (isResumed()) {
             boolean visible = true;
             if (!isAdded() || isHidden()) {
                 visible = false;
             } else {
-                View view = this.rootView;
-                if (view == null || view.getWindowToken() == null || this.rootView.getVisibility() != View.VISIBLE) {
+                View view = getView();
+                if (view == null || view.getWindowToken() == null || view.getVisibility() != View.VISIBLE) {
                     visible = false;
                 }
             }
             if (visible) {
-                Action<VoidResult> callback = this.pendingJob;
+                Function0<Unit> callback = this.pendingJob;
                 if (callback != null) {
                     // The pending job runs before the dismiss, while the dialog is still showing.
                     callback.invoke();
                 }
                 // Both flags are false, so this dismiss is neither state-loss tolerant nor run
                 // from onDismiss.
-                dismissInternal(false, false);
+                dismiss();
             }
         }
     }
@@ -210,7 +201,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
     }
 
     @Override
-    public final void onViewCreated2(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Log.d(getClass().getName(), "onViewCreated()...");
         // Subclass hooks run in this fixed order: views, data, listeners, observers.
         initViews();
@@ -233,43 +224,43 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
     }
 
     @Override
-    public final void onStop2() {
-        super.onStop2();
+    public final void onStop() {
+        super.onStop();
         Log.d(getClass().getName(), "onStop()...");
     }
 
     @Override
-    public final void onViewStateRestored2(Bundle bundle){
-        super.onViewStateRestored2(bundle);
+    public final void onViewStateRestored(Bundle bundle){
+        super.onViewStateRestored(bundle);
         Log.d(getClass().getName(), "onViewStateRestored()...");
     }
 
     @Override
-    public void onCreate2(Bundle bundle) {
-        super.onCreate2(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Log.d(getClass().getName(), "onCreate()...");
     }
 
 
     @Override
-    public void onDestroy2(){
+    public void onDestroy(){
         Log.d(getClass().getName(), "onDestroy()...");
-        this.called = true;
+        super.onDestroy();
     }
 
 
     @Override
-    public final Dialog onCreateDialog2(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         Log.d(getClass().getName(), "onCreateDialog()...");
-        Dialog newDialog = super.onCreateDialog2(bundle);
+        Dialog newDialog = super.onCreateDialog(bundle);
         // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before content is set.
         newDialog.requestWindowFeature(1);
         newDialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside());
         boolean isCancelableOnTouchOutside = isCancelableOnTouchOutside();
         // One flag sets both touch-outside cancel and back-press cancel, so a dialog is either
         // fully cancelable or not cancelable at all.
-        this.cancelable = isCancelableOnTouchOutside;
-        Dialog dialog = this.dialog;
+        setCancelable(isCancelableOnTouchOutside);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(isCancelableOnTouchOutside);
         }
@@ -296,10 +287,15 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends BaseDial
         DrawableTint.Impl.setTint(navigationIcon, color);
     }
 
-    public final void launchRequest(DialogManager manager) {
+    public final void launchRequest(FragmentManager manager) {
         // The class name serves as the fragment tag, so every instance of one dialog class shares
         // a tag.
         show(manager, this.getClass().getName());
+    }
+
+    /** Shows the dialog as a step of the manager's back stack, so that Back closes it. */
+    public final void showDialog(FragmentManager manager) {
+        show(manager.beginTransaction().addToBackStack(null), this.getClass().getName());
     }
 
     public final void onPermissionGranted(String str) {

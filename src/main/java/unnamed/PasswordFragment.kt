@@ -15,6 +15,9 @@ class PasswordFragment : BaseFragment<FragmentPasswordBinding, PasswordViewModel
 
     var emptyCallback: () -> Unit = {}
 
+    /** The completion callback under the name its callers set. */
+    var onCompleted: () -> Unit by this::emptyCallback
+
     lateinit var effectKeyboardAnim: AnimatorSet
 
     /**

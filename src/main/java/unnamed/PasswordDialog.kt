@@ -1,0 +1,4 @@
+package unnamed
+
+/** The PIN dialog as its callers name it. */
+typealias PasswordDialog = PasswordFragment
