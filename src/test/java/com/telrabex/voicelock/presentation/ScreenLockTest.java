@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.Button;
 
 import com.telrabex.voicelock.presentation.receiver.ScreenLockRestarterReceiver;
 import com.telrabex.voicelock.presentation.service.ScreenLockService;
@@ -21,8 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import unnamed.AppComponent;
+import unnamed.AppPreferences;
+import unnamed.PasswordFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLockTest {
@@ -72,5 +80,54 @@ public class ScreenLockTest {
         Intent restarter = shadowApp.getBroadcastIntents().get(shadowApp.getBroadcastIntents().size() - 1);
         assertEquals("SERVICE", restarter.getStringExtra("screen_lock_restarter"));
         assertTrue(restarter.getComponent().getClassName().endsWith("ScreenLockRestarterReceiver"));
+    }
+
+    private ScreenLockActivity showLock() {
+        return Robolectric.buildActivity(ScreenLockActivity.class).setup().get();
+    }
+
+    private void typePin(ScreenLockActivity activity, String pin) {
+        activity.binding.btnPassword.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordFragment dialog = (PasswordFragment) activity.getSupportFragmentManager().findFragmentByTag(PasswordFragment.class.getName());
+        for (char digit : pin.toCharArray()) {
+            for (int i = 0; i < dialog.binding.pinLockView.getChildCount(); i++) {
+                Button key = (Button) dialog.binding.pinLockView.getChildAt(i);
+                if (key.getText().toString().equals(String.valueOf(digit))) {
+                    key.performClick();
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void lockShowsTheKeptWallpaperAndOpensOnlyForTheStoredPinWithTheSound() throws Exception {
+        AppPreferences preferences = AppComponent.of(app).appPreferences();
+        File wallpaper = new File(app.getFilesDir(), "wallpaper.png");
+        try (FileOutputStream out = new FileOutputStream(wallpaper)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        preferences.setWallpaper(wallpaper.getPath());
+        preferences.setPassword("1357");
+        ScreenLockActivity activity = showLock();
+        assertNotNull(activity.binding.imgWallpaper.getDrawable());
+
+        typePin(activity, "1358");
+        assertTrue(!activity.isFinishing() && ShadowToneGenerator.getPlayedTones().isEmpty());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        typePin(activity, "1357");
+        assertTrue(activity.isFinishing());
+        assertEquals(1, ShadowToneGenerator.getPlayedTones().size());
+    }
+
+    @Test
+    public void lockOpensSilentlyWhenTheLockSoundIsOff() {
+        AppComponent.of(app).appPreferences().getPreferences().edit().putBoolean("screen_lock_sound", false).commit();
+        ScreenLockActivity activity = showLock();
+        assertNull(activity.binding.imgWallpaper.getDrawable());
+        activity.unlock();
+        assertTrue(activity.isFinishing());
+        assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
     }
 }

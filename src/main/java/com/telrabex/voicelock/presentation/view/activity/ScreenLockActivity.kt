@@ -2,17 +2,17 @@ package com.telrabex.voicelock.presentation.view.activity
 
 import android.media.AudioManager
 import android.media.ToneGenerator
-import android.net.Uri
+import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Handler
-import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import unnamed.ActivityScreenLockBinding
 import unnamed.AppPreferences
-import java.io.File
+import unnamed.PasswordAction
+import unnamed.PasswordDialog
 
 /**
  * The lock screen: it shows the wallpaper kept for it and opens for the trained phrase or the PIN.
- * Back does not leave it.
  */
 class ScreenLockActivity : Hilt_ScreenLockActivity<ActivityScreenLockBinding>() {
     lateinit var appPreferences: AppPreferences
@@ -21,18 +21,24 @@ class ScreenLockActivity : Hilt_ScreenLockActivity<ActivityScreenLockBinding>() 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(true)
         }
-        appPreferences.wallpaper?.let { binding.imgWallpaper.setImageURI(Uri.fromFile(File(it))) }
+        appPreferences.wallpaper?.let { binding.imgWallpaper.setImageBitmap(BitmapFactory.decodeFile(it)) }
     }
 
     override fun setupListeners() {
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {}
-        })
+        binding.btnPassword.setOnClickListener { showPasswordDialog() }
     }
 
     override fun setupData() {}
 
     override fun observeData() {}
+
+    /** Asks for the stored PIN, and opens the lock when it is given. */
+    fun showPasswordDialog() {
+        val dialog = PasswordDialog()
+        dialog.arguments = bundleOf("password_action" to PasswordAction.VERIFY.name)
+        dialog.onCompleted = { unlock() }
+        dialog.showDialog(supportFragmentManager)
+    }
 
     /** Opens the lock, with the lock sound when that setting is on. */
     fun unlock() {
