@@ -298,6 +298,10 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
         show(manager.beginTransaction().addToBackStack(null), this.getClass().getName());
     }
 
+    public final void show(FragmentManager manager) {
+        showDialog(manager);
+    }
+
     public final void onPermissionGranted(String str) {
         Log.d(getClass().getName(), "onPermissionGranted: " + str);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -12,6 +13,9 @@ import kotlin.jvm.functions.Function3;
  * subclasses fill and the theme they name.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseBindingDialog<VB> {
+
+    /** Hands a click on a view to onViewClicked. */
+    public final View.OnClickListener onClickListener = this::onViewClicked;
 
     public BaseDialogFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
@@ -30,8 +34,31 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, VM extends Base
     public void setupViews() {
     }
 
+    public void setupRecyclerView() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void observeViewModel() {
+    }
+
+    public void onViewClicked(View view) {
+    }
+
     @Override
     public void initViews() {
         setupViews();
+        setupRecyclerView();
+    }
+
+    @Override
+    public void initListeners() {
+        setupListeners();
+    }
+
+    @Override
+    public void initObservers() {
+        observeViewModel();
     }
 }

@@ -11,25 +11,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.j;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.telrabex.codebase.lib.AutoDisposable;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Base fragment that inflates a view binding and logs each lifecycle step.
  */
-public abstract class BindingFragment<VB extends h32> extends j implements ViewInitializer {
+public abstract class BindingFragment<VB extends ViewBinding> extends Fragment implements ViewInitializer {
 
     public static final int NO_FLAGS = 0;
 
-    public final BindingInflater<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB> bindingInflater;
     public VB binding;
     public final AutoDisposable autoDisposable = new AutoDisposable();
     public final ViewCallback viewCreatedCallback;
 
-    public BindingFragment(BindingInflater<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
-        this.bindingInflater = (BindingInflater<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
+    public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
         viewCreatedCallback = new ViewCallback() {
             @Override
             public final void onViewEvent(@NonNull View view) {
@@ -39,31 +42,31 @@ public abstract class BindingFragment<VB extends h32> extends j implements ViewI
     }
 
     @Override
-    public void K(@NonNull Context context) {
-        super.K(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         Log.d(getClass().getName(), "onAttach()...");
-        // Binds disposal to the lifecycle held in k0 as soon as the fragment attaches.
-        autoDisposable.bindLifecycle(this.k0);
+        // Binds disposal to the fragment lifecycle as soon as the fragment attaches.
+        autoDisposable.bindLifecycle(getLifecycle());
     }
 
     @Override
-    public void L(@Nullable Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Log.d(getClass().getName(), "onCreate()...");
     }
 
     @NonNull
     @Override
-    public final View M(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Log.d(getClass().getName(), "onCreateView()...");
         // attachToRoot is false because the fragment system adds the returned view to the
         // container itself.
-        binding = bindingInflater.inflate(inflater, container, false);
-        return binding.b();
+        binding = bindingInflater.invoke(inflater, container, false);
+        return binding.getRoot();
     }
 
     @Override
-    public final void Y(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Log.d(getClass().getName(), "onViewCreated()...");
         // The init hooks run in a fixed order: views first, then data, listeners and observers, so
         // later steps can use what earlier ones set up.
@@ -74,57 +77,57 @@ public abstract class BindingFragment<VB extends h32> extends j implements ViewI
     }
 
     @Override
-    public final void Z(@Nullable Bundle savedInstanceState) {
-        super.Z(savedInstanceState);
+    public final void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         Log.d(getClass().getName(), "onViewStateRestored()...");
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onStart() {
+        super.onStart();
         Log.d(getClass().getName(), "onStart()...");
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         Log.d(getClass().getName(), "onResume()...");
     }
 
     @Override
-    public void S() {
+    public void onPause() {
         // Pause and stop log before calling super, so the entry shows up before the teardown work
         // runs.
         Log.d(getClass().getName(), "onPause()...");
-        super.S();
+        super.onPause();
     }
 
     @Override
-    public final void X() {
+    public final void onStop() {
         Log.d(getClass().getName(), "onStop()...");
-        super.X();
+        super.onStop();
     }
 
     @Override
-    public final void O() {
-        super.O();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding once the view is destroyed so the old view hierarchy is not kept
-        // alive; binding is null from here until the next M.
+        // alive; binding is null from here until the next onCreateView.
         binding = null;
     }
 
     @Override
-    public final void N() {
+    public final void onDestroy() {
         Log.d(getClass().getName(), "onDestroy()...");
-        super.N();
+        super.onDestroy();
     }
 
     public final void setupToolbar(MaterialToolbar toolbar) {
-        ((AppCompatActivity) b0()).H().x(toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(toolbar);
         // The action bar exists only after the toolbar is set, and may still be null.
-        final ActionBar actionBar = ((AppCompatActivity) b0()).I();
+        final ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
     }
 

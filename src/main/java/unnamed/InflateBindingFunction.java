@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function reference to the binding inflate method, passed to the base fragment to build the view
  * binding.
@@ -20,7 +26,7 @@ public final class InflateBindingFunction extends FunctionReferenceImpl implemen
     public static final InflateBindingFunction F = new InflateBindingFunction();
 
     public InflateBindingFunction() {
-        super(3, FragmentVoiceTrainingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telrabex/voicelock/databinding/FragmentVoiceTrainingBinding;");
+        super(3, FragmentVoiceTrainingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telrabex/voicelock/databinding/FragmentVoiceTrainingBinding;", 0);
     }
 
     @Override

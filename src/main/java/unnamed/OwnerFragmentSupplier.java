@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment it was built with, used as the view model store owner.
  */
 public final class OwnerFragmentSupplier extends Lambda implements Function0 {
 
-    public final androidx.fragment.app.j fragment;
+    public final Fragment fragment;
 
-    public OwnerFragmentSupplier(androidx.fragment.app.j fragment) {
+    public OwnerFragmentSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One training phrase with its text, recording state and error flag.
  */
@@ -35,7 +37,7 @@ public final class Phrase {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("Phrase(value=");
+        StringBuilder sb = new StringBuilder("Phrase(value=");
         sb.append(this.value);
         sb.append(", state=");
         sb.append(this.state);

@@ -1,14 +1,22 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Prefers the owner's default factory and falls back to the fragment's own default factory.
  */
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
-    public final androidx.fragment.app.j fragment;
+    public final Fragment fragment;
     public final Lazy owner;
 
-    public ViewModelFactorySupplier(androidx.fragment.app.j fragment, Lazy owner) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

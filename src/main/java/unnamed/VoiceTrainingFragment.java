@@ -13,17 +13,30 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.telrabex.voicelock.App;
 import com.telrabex.voicelock.presentation.viewmodel.VoiceTrainingViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Full-screen dialog listing training phrases; each unfinished phrase opens a recording dialog,
@@ -37,7 +50,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
      * exception.
      */
     public Function0<Unit> callback;
-    public final androidx.lifecycle.s viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
     public VoiceTrainingAdapter voiceTrainingAdapter;
 
     static {
@@ -51,7 +64,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(ownerFragmentSupplier));
         // The view model is created lazily on first getViewModel call, not here; the constructor
         // only wires the suppliers.
-        viewModelDelegate = (androidx.lifecycle.s) ViewModelLazies.createViewModelLazy(this,
+        viewModelDelegate = (ViewModelLazy) ViewModelLazies.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(VoiceTrainingViewModel.class), new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner), new ViewModelFactorySupplier(this, owner));
     }
@@ -88,7 +101,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
         RecyclerView recyclerView = binding.lstVoiceTraining;
         // 16 dp converted to pixels for the current screen density, used as spacing between items.
         int spacing = Dimens.dpToPx(16);
-        recyclerView.g(new SpacingItemDecoration(spacing));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(spacing));
     }
 
     @Override
@@ -103,23 +116,22 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
                 throw null;
             }
             callback.invoke();
-            m0();
+            dismiss();
         }
     }
 
     @Override
-    public final void U() {
-        super.U();
+    public final void onResume() {
+        super.onResume();
         // A result of 0 means the record-audio permission is already granted, so no prompt is
         // shown.
-        if (PermissionCompat.checkSelfPermission(d0(), "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.RECORD_AUDIO") == 0) {
             onPermissionGranted("android.permission.RECORD_AUDIO");
         } else {
-            FragmentHost host = Q;
             // With no host, the rationale check counts as false and the permission is requested
             // directly.
-            if (host != null ? host.shouldShowRationale() : false) {
-                View view = this.c0;
+            if (shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
+                View view = getView();
                 // Without a view there is nowhere to anchor the rationale snackbar, so nothing is
                 // shown and no request is made.
                 if (view != null) {
@@ -134,7 +146,6 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
                     } else {
                         actionText = view.getContext().getString(actionTextId.intValue());
                     }
-                    int[] styleAttrs = Snackbar.C;
                     // walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout seen
                     ViewGroup parentGroup = null;
                     while (true) {
@@ -170,68 +181,13 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
                     if (parentGroup == null) {
                         throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                     }
-                    Context context = parentGroup.getContext();
-                    LayoutInflater inflater = LayoutInflater.from(context);
-                    TypedArray array = context.obtainStyledAttributes(Snackbar.C);
-                    // Both styled attributes must resolve for the Material layout; if either is
-                    // missing, -1 picks the design layout.
-                    int buttonStyle = array.getResourceId(0, -1);
-                    int textStyle = array.getResourceId(1, -1);
-                    // The TypedArray is recycled right after reading so it can be reused.
-                    array.recycle();
-                    SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(buttonStyle != -1
-                            && textStyle != -1 ? LayoutIds.mtrl_layout_snackbar_include
-                            : LayoutIds.design_layout_snackbar_include, parentGroup, false);
-                    Snackbar snackbar = new Snackbar(context, parentGroup, layout, layout);
-                    ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getMessageView().setText(message);
-                    // Duration -2 keeps the snackbar shown until dismissed or replaced.
-                    snackbar.k = -2;
+                    Snackbar snackbar = Snackbar.make(parentGroup, message, Snackbar.LENGTH_INDEFINITE);
                     if (actionText != null) {
                         ClickAction clickAction = new ClickAction(rationaleAction, 1);
-                        Button actionView = ((SnackbarContentLayout) snackbar.i_2.getChildAt(0)).getActionView();
-                        // An empty action text hides the button and clears its listener rather
-                        // than showing a blank button.
-                        if (!TextUtils.isEmpty(actionText)) {
-                            snackbar.B = true;
-                            actionView.setVisibility(0);
-                            actionView.setText(actionText);
-                            actionView.setOnClickListener(new SnackbarActionListener(snackbar, clickAction));
-                        } else {
-                            actionView.setVisibility(8);
-                            actionView.setOnClickListener(null);
-                            snackbar.B = false;
-                        }
+                        snackbar.setAction(actionText, clickAction);
                     }
                     // hand the snackbar to the snackbar manager for display
-                    com.google.android.material.snackbar.g manager = com.google.android.material.snackbar.g.b();
-                    int duration = snackbar.j();
-                    BaseTransientBottomBar$e managerCallback = snackbar.t;
-                    synchronized (manager.a) {
-                        // If this snackbar is already showing, only its duration is updated and
-                        // its timeout restarted.
-                        if (manager.c(managerCallback)) {
-                            com.google.android.material.snackbar.g.c current = manager.c;
-                            current.b = duration;
-                            manager.b.removeCallbacksAndMessages(current);
-                            manager.g(manager.c);
-                        } else {
-                            // Otherwise it becomes the queued next entry, reusing an existing
-                            // queued record for the same callback.
-                            if (manager.d(managerCallback)) {
-                                manager.d.b = duration;
-                            } else {
-                                manager.d = new com.google.android.material.snackbar.g.c(duration, managerCallback);
-                            }
-                            com.google.android.material.snackbar.g.c current = manager.c;
-                            // The next snackbar is shown at once when nothing is current or the
-                            // current one cannot be cancelled with reason 4.
-                            if (current == null || !manager.a(current, 4)) {
-                                manager.c = null;
-                                manager.h();
-                            }
-                        }
-                        return;
-                    }
+                    snackbar.show();
                 }
             } else {
                 pendingPermission = "android.permission.RECORD_AUDIO";
@@ -259,10 +215,10 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
         adapter.items.clear();
         adapter.items.addAll(phrases);
         // The adapter is refreshed only after its items have been fully replaced.
-        adapter.e();
+        adapter.notifyDataSetChanged();
 
         LiveData<Boolean> isNextButtonEnabledLiveData = getViewModel().nextEnabled;
-        LifecycleOwner owner = B();
+        LifecycleOwner owner = getViewLifecycleOwner();
         final class NextButtonObserver extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
@@ -307,7 +263,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
     @Override
     public final void setupListeners() {
         Intrinsics.checkNotNull(binding);
-        binding.toolbar.setNavigationOnClickListener(view -> m0());
+        binding.toolbar.setNavigationOnClickListener(view -> dismiss());
         BaseListAdapter listAdapter = voiceTrainingAdapter;
         if (listAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voiceTrainingAdapter");
@@ -330,14 +286,14 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
                     FragmentManager fragmentManager = VoiceTrainingFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     FinishTestingListener listener = new FinishTestingListener(VoiceTrainingFragment.this, phrase, position);
-                    App.Companion appCompanion = App.Companion;
+                    App.InstanceHolder appCompanion = App.instanceHolder;
                     // The phrase goes to the dialog as JSON under "data"; the listener gets the
                     // original object and position.
                     String json = App.gson.toJson(phrase);
                     Bundle bundle = new Bundle();
                     bundle.putString("data", json);
                     RecordingDialog dialog = new RecordingDialog();
-                    dialog.h0(bundle);
+                    dialog.setArguments(bundle);
                     dialog.onFinishTestingListener = listener;
                     dialog.show(fragmentManager);
                 }

@@ -56,7 +56,7 @@ public final class VoiceTrainingListener implements RecognitionListener {
         // dialog is told of the failure.
         VoiceTrainingRecognizerViewModel viewModel = dialog.getViewModel();
         viewModel.isRecognizing = false;
-        viewModel.message.h(SpannedString.valueOf(
+        viewModel.message.setValue(SpannedString.valueOf(
                 viewModel.context.getString(R.string.voice_tryAgain)));
         dialog.onRecognitionFailed();
     }
@@ -77,13 +77,13 @@ public final class VoiceTrainingListener implements RecognitionListener {
         boolean isRecognized = false;
         if (textsRecognition == null || textsRecognition.isEmpty()) {
             viewModel.isRecognizing = false;
-            viewModel.message.h(SpannedString.valueOf(
+            viewModel.message.setValue(SpannedString.valueOf(
                     viewModel.context.getString(R.string.voice_notify_error)));
         } else {
             // Only the top hypothesis, index 0, is compared with the phrase. Lower-ranked
             // alternatives are ignored even if one would match.
             String text = textsRecognition.get(0);
-            isRecognized = TextMatcher.matches(text, viewModel.phrase.text);
+            isRecognized = TextMatcher.matches(text, viewModel.phrase.value);
             if (!isRecognized) {
                 // Capitalize the first letter of the recognized text for display
                 String capitalized = text;
@@ -106,7 +106,7 @@ public final class VoiceTrainingListener implements RecognitionListener {
                 }
                 String message = viewModel.context.getString(R.string.voice_training_doNotMatch, capitalized);
                 Spanned spanned = TextFormatter.toSpanned(message);
-                viewModel.message.h(spanned);
+                viewModel.message.setValue(spanned);
             }
             // The flag is cleared whether or not the text matched.
             viewModel.isRecognizing = false;
@@ -115,8 +115,8 @@ public final class VoiceTrainingListener implements RecognitionListener {
         // results and mismatches both go to onRecognitionFailed.
         if (isRecognized) {
             dialog.onRecognitionSucceeded();
-            dialog.callback.onTrainingResult(isRecognized);
-            dialog.m0();
+            dialog.onFinishTestingListener.onTrainingResult(isRecognized);
+            dialog.dismiss();
         } else {
             dialog.onRecognitionFailed();
         }
