@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.SpeechRecognizer;
 import android.widget.Button;
 
 import com.telrabex.voicelock.presentation.receiver.ScreenLockRestarterReceiver;
@@ -23,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
@@ -129,5 +134,24 @@ public class ScreenLockTest {
         activity.unlock();
         assertTrue(activity.isFinishing());
         assertTrue(ShadowToneGenerator.getPlayedTones().isEmpty());
+    }
+
+    private void say(String text) {
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(text)));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void lockOpensForTheTrainedPhraseOnly() {
+        AppComponent.of(app).appPreferences().setVoice("Open the door");
+        ScreenLockActivity activity = showLock();
+        shadowOf(Looper.getMainLooper()).idle();
+        say("open the window");
+        assertTrue(!activity.isFinishing());
+        activity.binding.btnVoice.performClick();
+        say("open the door");
+        assertTrue(activity.isFinishing());
     }
 }
