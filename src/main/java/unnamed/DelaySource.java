@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dispatcher that can also run work after a delay.
+ */
+public interface DelaySource {
+}
