@@ -65,11 +65,42 @@ public final class AdManager {
 
     public void showInterstitial(FragmentActivity activity, Function0<Unit> callback) {
         Interstitial ad = interstitialAd;
+        // With no interstitial loaded nothing is shown, and the caller goes on at once.
+        if (ad == null) {
+            callback.invoke();
+            return;
+        }
         Intrinsics.checkNotNull(ad);
         ad.setShowCallback(new InterstitialShowCallback(activity, callback));
         Interstitial ad2 = interstitialAd;
         Intrinsics.checkNotNull(ad2);
         ad2.show(activity);
         incrementCount();
+    }
+
+    /**
+     * The "force_show" path: shows the loaded interstitial, or, with none loaded, loads one now
+     * and shows it as soon as it is there; when it fails to load, the callback runs.
+     */
+    public static void showInterstitialTryAgain(FragmentActivity activity, Function0<Unit> callback) {
+        AppDetailDto appDetail = interstitialAd == null ? INSTANCE.readAppDetail() : null;
+        if (appDetail == null) {
+            INSTANCE.showInterstitial(activity, callback);
+            return;
+        }
+        InterstitialLoadCallback loaded = new InterstitialLoadCallback();
+        Interstitial.load(activity, appDetail.getData().getDataAds().getAdMobInter(), new AdRequest(new AdRequest.Builder()), new InterstitialLoadListener() {
+            @Override
+            public void onAdLoaded(Object ad) {
+                loaded.onAdLoaded(ad);
+                INSTANCE.showInterstitial(activity, callback);
+            }
+
+            @Override
+            public void onAdFailedToLoad(AdLoadError error) {
+                loaded.onAdFailedToLoad(error);
+                callback.invoke();
+            }
+        });
     }
 }

@@ -211,7 +211,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     }
 
     @Override
-    public final void onDestroyView() {
+    public void onDestroyView() {
         super.onDestroyView();
         // Drops the binding once the view is gone; binding is null outside the span from
         // onCreateView to onDestroyView.

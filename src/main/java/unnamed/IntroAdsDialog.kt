@@ -9,11 +9,11 @@ internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAd
         const val DEFAULT_VALUE2 = 0
     }
 
-    override fun onDestroyView() {}
+    override fun onDestroyView() { super.onDestroyView() }
 
-    override fun onPause() {}
+    override fun onPause() { super.onPause() }
 
-    override fun onDestroy() {}
+    override fun onDestroy() { super.onDestroy() }
 
     override fun onResume() {
         super.onResume()
@@ -36,12 +36,13 @@ internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAd
             if (canCancel) {
                 AdManager.showInterstitialTryAgain(requireActivity(), DismissCallback(this@IntroAdsDialog))
             } else {
-                AdManager.showInterstitial(requireActivity(), showAdsCallback = ShowAdCallback(this@IntroAdsDialog))
+                AdManager.INSTANCE.showInterstitial(requireActivity(), ShowAdCallback(this@IntroAdsDialog))
             }
         }
     }
 
     override fun onStart() {
+        super.onStart()
         isCancelable = false
     }
 }

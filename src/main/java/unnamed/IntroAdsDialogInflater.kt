@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.pja.voicelock.R
 
 object IntroAdsDialogInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogIntroAdsBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean): DialogIntroAdsBinding {
