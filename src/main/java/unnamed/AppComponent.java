@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import com.telrabex.voicelock.App;
@@ -9,11 +10,12 @@ import com.telrabex.voicelock.data.repository.AppRepository;
 import com.telrabex.voicelock.presentation.receiver.ScreenLockRestarterReceiver;
 import com.telrabex.voicelock.presentation.service.ScreenLockService;
 import com.telrabex.voicelock.presentation.view.activity.ScreenLockActivity;
+import com.telrabex.voicelock.presentation.view.fragment.SettingsFragment;
 import com.telrabex.voicelock.presentation.viewmodel.MainViewModel;
 
 /**
  * The application component, written by hand in place of Hilt's generated one: it injects the
- * application, the receiver, the service and the lock screen, keeps the app-wide singletons (made on first use,
+ * application, the receiver, the service, the lock screen and the settings screen, keeps the app-wide singletons (made on first use,
  * after the application's onCreate) and builds the view models.
  */
 public final class AppComponent implements AppInjector, ReceiverInjector, ServiceInjector {
@@ -42,6 +44,13 @@ public final class AppComponent implements AppInjector, ReceiverInjector, Servic
 
     public void inject(ScreenLockActivity activity) {
         activity.appPreferences = appPreferences();
+    }
+
+    /** Fills the injected fields of the app's fragments. */
+    public void inject(Fragment fragment) {
+        if (fragment instanceof SettingsFragment) {
+            ((SettingsFragment) fragment).appPreferences = appPreferences();
+        }
     }
 
     public synchronized AppPreferences appPreferences() {

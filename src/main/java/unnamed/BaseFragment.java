@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -12,13 +13,26 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The view-model binding dialog under the name and hook names its Kotlin subclasses use: the
- * action is read from the arguments before the toolbar and ad are set up, and onReady comes last.
+ * action is read from the arguments before the toolbar and ad are set up, and onReady comes last;
+ * the list's adapter is set after the list, the banner after the toolbar.
  * Added to a container instead of shown, it acts as a plain fragment.
  */
 public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewModel> extends BaseDialogFragment<VB, VM> {
 
+    /** Hands a click on a view to onClick. */
+    public final View.OnClickListener clickListener = this::onClick;
+
     public BaseFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         super(inflate);
+    }
+
+    public void setupAdapter() {
+    }
+
+    public void setupBannerAd() {
+    }
+
+    public void onClick(View view) {
     }
 
     public void readPasswordAction(Bundle args) {
@@ -51,6 +65,13 @@ public abstract class BaseFragment<VB extends ViewBinding, VM extends BaseViewMo
         super.initData();
         readPasswordAction(getArguments() != null ? getArguments() : Bundle.EMPTY);
         setupToolbarAndAd();
+        setupBannerAd();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        setupAdapter();
     }
 
     @Override

@@ -30,6 +30,10 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment i
     public VB binding;
     public final AutoDisposable autoDisposable = new AutoDisposable();
     public final ViewCallback viewCreatedCallback;
+    /** Hands a click on a view to onViewClicked. */
+    public final View.OnClickListener clickListener = this::onViewClicked;
+    /** The disposables that end with this fragment's lifecycle (autoDisposable). */
+    public final AutoDisposable disposables = autoDisposable;
 
     public BindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
         this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
@@ -47,6 +51,7 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment i
         Log.d(getClass().getName(), "onAttach()...");
         // Binds disposal to the fragment lifecycle as soon as the fragment attaches.
         autoDisposable.bindLifecycle(getLifecycle());
+        AppComponent.of(context).inject(this);
     }
 
     @Override
@@ -133,5 +138,49 @@ public abstract class BindingFragment<VB extends ViewBinding> extends Fragment i
 
     public void onViewReady(@NonNull View view) {
         AdManager.INSTANCE.incrementCount();
+    }
+
+    public final VB getBinding() {
+        return binding;
+    }
+
+    public final void setSupportActionBar(MaterialToolbar toolbar) {
+        setupToolbar(toolbar);
+    }
+
+    /** The subclasses' hooks, run once the view exists: toolbar, data, listeners, observers. */
+    public void setupToolbar() {
+    }
+
+    public void bindData() {
+    }
+
+    public void setupListeners() {
+    }
+
+    public void setupObservers() {
+    }
+
+    public void onViewClicked(@NonNull View view) {
+    }
+
+    @Override
+    public void initViews() {
+        setupToolbar();
+    }
+
+    @Override
+    public void initData() {
+        bindData();
+    }
+
+    @Override
+    public void initListeners() {
+        setupListeners();
+    }
+
+    @Override
+    public void initObservers() {
+        setupObservers();
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Leaves a fixed space below each list item.
  */
-public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
+public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int space;
 
     public SpacingItemDecoration(int space) {

@@ -11,8 +11,8 @@ import kotlin.reflect.KClass;
  * The pieces of a fragment's lazily created view model: the owner a lazy holds, and the lazy
  * itself.
  */
-public final class ViewModelLazies {
-    private ViewModelLazies() {
+public class ViewModelLazies {
+    protected ViewModelLazies() {
     }
 
     public static ViewModelStoreOwner ownerOf(Lazy owner) {

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +30,8 @@ import java.io.FileOutputStream;
 public class StartScreenshot {
     @Test
     public void start() throws Exception {
+        // The host has granted the overlay permission, so Home is not covered by its request.
+        ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(20);
