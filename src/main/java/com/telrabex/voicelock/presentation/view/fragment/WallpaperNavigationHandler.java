@@ -27,7 +27,7 @@ public final class WallpaperNavigationHandler extends Lambda implements Function
     public final Object invoke(Object value) {
         WallpaperDataDto it = (WallpaperDataDto) value;
         NavController navController = NavHostFragment.findNavController(fragment);
-        // Stores the item as a JSON string under "data", the key WallpaperFragment.L reads and
+        // Stores the item as a JSON string under "data", the key WallpaperFragment.onCreate reads and
         // parses with Gson, so the two must agree.
         String data = App.gson.toJson(it);
         Bundle arguments = new Bundle();
