@@ -5,8 +5,8 @@ import com.telrabex.voicelock.presentation.viewmodel.PasswordViewModel;
 
 /**
  * Takes each full PIN typed in the password dialog: a set-up's first entry asks for the PIN again;
- * a stored or verified PIN runs the dialog's callback and closes it; any other PIN plays the
- * shake, which clears the pad when it ends.
+ * a stored or verified PIN closes the dialog, then runs its callback, which may show the next one;
+ * any other PIN plays the shake, which clears the pad when it ends.
  */
 public final class PasscodeLockListener implements PinLockListener {
     public final PasswordFragment fragment;
@@ -22,8 +22,8 @@ public final class PasscodeLockListener implements PinLockListener {
         boolean accepted = viewModel.enter(pin);
         fragment.updateHint();
         if (accepted) {
-            fragment.getEmptyCallback().invoke();
             fragment.dismiss();
+            fragment.getEmptyCallback().invoke();
         } else if (firstEntry) {
             fragment.binding.pinLockView.resetPinLockView();
         } else {

@@ -3,6 +3,7 @@ package com.telrabex.voicelock.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -52,6 +54,7 @@ import unnamed.AppPreferences;
 import unnamed.PasswordFragment;
 import unnamed.VoiceNoticeDialog;
 import unnamed.VoiceRecordDialog;
+import unnamed.VoiceTrainingFragment;
 
 /** Home, its screen-lock switch, the wallpaper screen and Settings, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +116,18 @@ public class HomeScreensTest {
         return type.cast(manager.findFragmentByTag(type.getName()));
     }
 
+    private static void type(PasswordFragment dialog, String pin) {
+        for (char digit : pin.toCharArray()) {
+            for (int i = 0; i < dialog.binding.pinLockView.getChildCount(); i++) {
+                Button key = (Button) dialog.binding.pinLockView.getChildAt(i);
+                if (key.getText().toString().equals(String.valueOf(digit))) {
+                    key.performClick();
+                }
+            }
+        }
+        idle();
+    }
+
     @Test
     public void homeShowsTheWallpapersTheStatusIconsAndMoreAppsAndAsksForTheOverlayOnEachResume() {
         HomeFragment home = home();
@@ -158,10 +173,11 @@ public class HomeScreensTest {
         home().binding.btnPassword.performClick();
         PasswordFragment setup = dialog(PasswordFragment.class);
         assertEquals("SETUP", setup.requireArguments().getString("password_action"));
-        preferences.setPassword("1357");
-        setup.getOnCompleted().invoke();
+        type(setup, "1357");
+        type(setup, "1357");
+        assertEquals("1357", preferences.getPassword());
         assertTrue(showsIcon(home().binding.imgPassword, R.drawable.ic_home_password_done));
-        setup.dismiss();
+        assertNull(dialog(PasswordFragment.class));
         preferences.setPassword(null);
 
         home().binding.btnVoice.performClick();
@@ -177,7 +193,13 @@ public class HomeScreensTest {
         preferences.setPassword("2468");
         home().binding.btnPassword.performClick();
         assertEquals("VERIFY", dialog(PasswordFragment.class).requireArguments().getString("password_action"));
-        dialog(PasswordFragment.class).dismiss();
+        type(dialog(PasswordFragment.class), "2468");
+        PasswordFragment change = dialog(PasswordFragment.class);
+        assertEquals("SETUP", change.requireArguments().getString("password_action"));
+        type(change, "7319");
+        type(change, "7319");
+        assertEquals("7319", preferences.getPassword());
+        assertNull(dialog(PasswordFragment.class));
 
         home().binding.btnVoice.performClick();
         assertNotNull(dialog(VoiceNoticeDialog.class));
@@ -189,8 +211,9 @@ public class HomeScreensTest {
         home().binding.btnVoice.performClick();
         PasswordFragment verify = dialog(PasswordFragment.class);
         assertEquals("VERIFY", verify.requireArguments().getString("password_action"));
-        verify.getOnCompleted().invoke();
-        assertNotNull(dialog(VoiceRecordDialog.class));
+        type(verify, "7319");
+        dialog(VoiceRecordDialog.class).binding.btnOK.performClick();
+        assertNotNull(dialog(VoiceTrainingFragment.class));
     }
 
     @Test
