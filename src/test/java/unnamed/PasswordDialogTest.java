@@ -56,7 +56,8 @@ public class PasswordDialogTest {
         return dialog;
     }
 
-    private void type(PasswordFragment dialog, String pin) {
+    /** Presses each digit of the PIN on the dialog's pad, as a user does. */
+    public static void pressKeys(PasswordFragment dialog, String pin) {
         for (char digit : pin.toCharArray()) {
             for (int i = 0; i < dialog.binding.pinLockView.getChildCount(); i++) {
                 Button key = (Button) dialog.binding.pinLockView.getChildAt(i);
@@ -65,6 +66,10 @@ public class PasswordDialogTest {
                 }
             }
         }
+    }
+
+    private void type(PasswordFragment dialog, String pin) {
+        pressKeys(dialog, pin);
         // Lets a shake run to its end, which clears the pad.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }

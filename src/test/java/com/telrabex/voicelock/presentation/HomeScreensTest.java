@@ -19,7 +19,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -51,6 +50,7 @@ import java.util.function.BooleanSupplier;
 
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
+import unnamed.PasswordDialogTest;
 import unnamed.PasswordFragment;
 import unnamed.VoiceNoticeDialog;
 import unnamed.VoiceRecordDialog;
@@ -117,14 +117,7 @@ public class HomeScreensTest {
     }
 
     private static void type(PasswordFragment dialog, String pin) {
-        for (char digit : pin.toCharArray()) {
-            for (int i = 0; i < dialog.binding.pinLockView.getChildCount(); i++) {
-                Button key = (Button) dialog.binding.pinLockView.getChildAt(i);
-                if (key.getText().toString().equals(String.valueOf(digit))) {
-                    key.performClick();
-                }
-            }
-        }
+        PasswordDialogTest.pressKeys(dialog, pin);
         idle();
     }
 

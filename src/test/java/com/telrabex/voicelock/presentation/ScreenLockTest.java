@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.SpeechRecognizer;
-import android.widget.Button;
 
 import com.telrabex.voicelock.presentation.receiver.ScreenLockRestarterReceiver;
 import com.telrabex.voicelock.presentation.service.ScreenLockService;
@@ -35,6 +34,7 @@ import java.util.Arrays;
 
 import unnamed.AppComponent;
 import unnamed.AppPreferences;
+import unnamed.PasswordDialogTest;
 import unnamed.PasswordFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,14 +95,7 @@ public class ScreenLockTest {
         activity.binding.btnPassword.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PasswordFragment dialog = (PasswordFragment) activity.getSupportFragmentManager().findFragmentByTag(PasswordFragment.class.getName());
-        for (char digit : pin.toCharArray()) {
-            for (int i = 0; i < dialog.binding.pinLockView.getChildCount(); i++) {
-                Button key = (Button) dialog.binding.pinLockView.getChildAt(i);
-                if (key.getText().toString().equals(String.valueOf(digit))) {
-                    key.performClick();
-                }
-            }
-        }
+        PasswordDialogTest.pressKeys(dialog, pin);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
