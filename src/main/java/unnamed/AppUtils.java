@@ -7,7 +7,6 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 
 public final class AppUtils
 {
@@ -21,15 +20,15 @@ public final class AppUtils
     }
 
     public static void runOnUiThread(Runnable r) {
-        // Off the main thread the runnable runs in place; on it, the work goes to a background executor
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        // On the main thread the runnable runs in place; off it, the work is posted to the main thread
+        if (Looper.myLooper() == Looper.getMainLooper()) {
             r.run();
             return;
         }
         BackgroundJob done = new BackgroundJob() {};
         Object[] args = {r};
         Handler handler = new Handler(Looper.getMainLooper());
-        Executors.newSingleThreadExecutor().execute(new BackgroundJobRunner(
+        handler.post(new BackgroundJobRunner(
                 done, args, handler));
     }
 }

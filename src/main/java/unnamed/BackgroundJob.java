@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A job run off the main thread; onComplete runs on the handler's thread once the work is done. */
+/** A job whose onComplete runs on the handler's thread once the work is done. */
 public interface BackgroundJob {
     default void onComplete() {
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -8,6 +9,8 @@ internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAd
     companion object {
         const val DEFAULT_VALUE2 = 0
     }
+
+    private var fillJob: Job? = null
 
     override fun onDestroyView() { super.onDestroyView() }
 
@@ -24,8 +27,10 @@ internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAd
             dismissPendingIfVisible()
             return
         }
+        // A fill still running from an earlier resume goes on; a second one is not started.
+        if (fillJob?.isActive == true) return
 
-        lifecycleScope.launch {
+        fillJob = lifecycleScope.launch {
             // 100 steps of 10 ms each fill the bar in about one second before an ad is shown.
             for (i in 1..100) {
                 binding.b.progress = i

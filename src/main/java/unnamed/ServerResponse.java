@@ -75,6 +75,8 @@ public final class ServerResponse {
                     reader.endObject();
                 }
                 reader.endArray();
+            } else {
+                reader.skipValue();
             }
         }
 

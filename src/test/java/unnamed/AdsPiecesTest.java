@@ -41,7 +41,7 @@ public class AdsPiecesTest {
 
     @Test
     public void serverResponseReadsConfigsCommonAndNamedActions() throws Exception {
-        ServerResponse response = ServerResponse.parse(new StringReader("{\"responses\":[{\"ad_configs\":["
+        ServerResponse response = ServerResponse.parse(new StringReader("{\"v\":{\"a\":[1]},\"responses\":[{\"ad_configs\":["
                 + "{\"adapters\":[\"a.B\",\"c.D\"],\"render_test_label\":true,\"other\":[1]}],\"common\":{\"k\":\"v\"},\"x\":2}],"
                 + "\"actions\":[{\"name\":\"click\",\"info\":{\"n\":1,\"l\":[true,null]}},{\"info\":{}},{\"name\":\"bare\"}]}"));
         assertEquals(1, response.adConfigs.size());
@@ -181,9 +181,10 @@ public class AdsPiecesTest {
         assertTrue(prefs.getString(store.valueKey, "").endsWith("first, x"));
 
         random[0] = 0L;
-        new PersistedLogTask(host.getLogger(), Log.WARN, "third", null, null, null).run();
+        new PersistedLogTask(host.getLogger(), Log.WARN, "third", "y".repeat(1100), null, null).run();
         assertEquals(3L, prefs.getLong(store.countKey, 0L));
         assertTrue(prefs.getString(store.valueKey, "").startsWith("2W"));
+        assertEquals(1024, prefs.getString(store.valueKey, "").length());
     }
 
     @Test

@@ -23,8 +23,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.pja.voicelock.R;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AppComponent;
@@ -122,7 +125,7 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void homeShowsTheWallpapersTheStatusIconsAndMoreAppsAndAsksForTheOverlayOnEachResume() {
+    public void homeShowsTheWallpapersTheStatusIconsAndMoreAppsAndAsksForTheOverlayOnEachResume() throws Exception {
         HomeFragment home = home();
         assertEquals(6, home.binding.lstWallpaper.getAdapter().getItemCount());
         assertTrue(showsIcon(home.binding.imgVoice, R.drawable.ic_home_voice));
@@ -141,6 +144,9 @@ public class HomeScreensTest {
             overlay.findViewById(R.id.btnOK).performClick();
             assertFalse(overlay.isShowing());
         }
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        assertEquals(1, ((SafeIterableMap<?, ?>) observers.get(home.getViewModel().homeLiveData)).size());
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, request.getAction());
         shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);

@@ -267,8 +267,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             updateScreenLockService()
         }
 
-        // Each resume adds another observer with the same owner; state updates reach the fragment
-        // through HomeStateObserver.
+        // The previous resume's observer is removed first, so state updates reach the fragment
+        // through one HomeStateObserver.
+        viewModel.homeLiveData.removeObservers(viewLifecycleOwner)
         viewModel.homeLiveData.observe(viewLifecycleOwner, HomeStateObserver(this))
     }
 }

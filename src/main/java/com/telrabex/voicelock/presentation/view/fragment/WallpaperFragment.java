@@ -21,6 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BaseViewModelBinding;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
 import unnamed.FragmentViewModelLookup;
@@ -152,8 +153,9 @@ public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpa
                 throw failure;
             }
             // Adding the observer to disposables lets the base class dispose it, so a finished
-            // download is not delivered to a fragment that is gone.
+            // download is not delivered to a fragment that is gone; the dialog is closed with it.
             disposables.add(observer);
+            disposables.add(Disposables.fromAction(dialog::dismiss));
         }
     }
 
