@@ -1,25 +1,17 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
 
 /**
- * The pieces of a fragment's lazily created view model: the owner a lazy holds, and the lazy
- * itself.
+ * The owner that a fragment's lazily created view model reads its store and factory from.
  */
-public class ViewModelLazies {
-    protected ViewModelLazies() {
+public final class ViewModelLazies {
+    private ViewModelLazies() {
     }
 
     public static ViewModelStoreOwner ownerOf(Lazy owner) {
         return (ViewModelStoreOwner) owner.getValue();
-    }
-
-    public static Lazy createViewModelLazy(Object fragment, KClass modelClass, Function0 store, Function0 extras, Function0 factory) {
-        return new ViewModelLazy(modelClass, store, factory, extras);
     }
 }

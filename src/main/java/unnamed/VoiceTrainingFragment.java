@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
@@ -64,7 +65,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(ownerFragmentSupplier));
         // The view model is created lazily on first getViewModel call, not here; the constructor
         // only wires the suppliers.
-        viewModelDelegate = (ViewModelLazy) ViewModelLazies.createViewModelLazy(this,
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(VoiceTrainingViewModel.class), new ViewModelStoreSupplier(owner),
                 new CreationExtrasSupplier(owner), new ViewModelFactorySupplier(this, owner));
     }

@@ -26,7 +26,6 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
         if (!injected) {
             injected = true;
             AppInjector appComponent = ((AppInjector) generatedComponent());
-            App app = (App) this;
             appComponent.inject();
         }
         super.onCreate();

@@ -7,7 +7,6 @@ import com.bumptech.glide.GlideBuilder;
 import java.util.Objects;
 
 import com.bumptech.glide.module.AppGlideModule;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
 import com.bumptech.glide.load.resource.gif.GifOptions;
@@ -27,10 +26,9 @@ public final class AppGlide extends AppGlideModule {
         Objects.requireNonNull(format, "Argument must not be null");
         // The same format goes to both the downsampler and the GIF decoder, so still images and
         // animated ones get the same colour depth.
-        BaseRequestOptions requestOptions = new RequestOptions().set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format);
+        RequestOptions requestOptions = new RequestOptions().set(Downsampler.DECODE_FORMAT, format).set(GifOptions.DECODE_FORMAT, format);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().format(\u2026odeFormat.PREFER_RGB_565)");
-        RequestOptions options = (RequestOptions) requestOptions;
         // Installs the options as the default for every request built from this builder.
-        builder.setDefaultRequestOptions(options);
+        builder.setDefaultRequestOptions(requestOptions);
     }
 }

@@ -23,17 +23,9 @@ import unnamed.ViewSetup;
  * calls the four setup hooks in a fixed order.
  */
 public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements ViewSetup {
-    /**
-     * Zero, so no flags are set.
-     */
-    public static final int DEFAULT_FLAGS;
     public final Function1<LayoutInflater, VB> bindingInflater;
     public final AutoDisposable autoDisposable;
     public VB binding;
-
-    static {
-        DEFAULT_FLAGS = 0;
-    }
 
     public BaseActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
         super();
@@ -43,10 +35,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public final void applyWindowInsets(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ApplyInsetsListener listener = ApplyInsetsListener.INSTANCE;
         // Applies one shared insets listener. A view holds only one such listener, so this
         // replaces any listener set before it.
-        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, ApplyInsetsListener.INSTANCE);
     }
 
     @Override

@@ -29,8 +29,7 @@ public abstract class Hilt_ScreenLockRestarterReceiver extends DaggerBroadcastRe
                     boolean valid = app instanceof GeneratedComponentManager;
                     Object[] objects = new Object[]{app.getClass()};
                     if (valid) {
-                        ReceiverInjector broadcastReceiverComponentBuilder = ((ReceiverInjector) ((GeneratedComponentManager) app).generatedComponent());
-                        ((ReceiverInjector) broadcastReceiverComponentBuilder)
+                        ((ReceiverInjector) ((GeneratedComponentManager) app).generatedComponent())
                                 .inject((ScreenLockRestarterReceiver) this);
                         // The flag is set only after inject succeeds, so a failed attempt is
                         // retried on the next broadcast.

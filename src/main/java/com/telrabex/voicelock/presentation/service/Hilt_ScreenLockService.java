@@ -34,8 +34,7 @@ public abstract class Hilt_ScreenLockService extends Service implements Generate
         if (!injected) {
             // The flag is set before inject, so if inject throws there is no retry.
             injected = true;
-            ServiceInjector serviceComponentBuilder = ((ServiceInjector) generatedComponent());
-            ((ServiceInjector) serviceComponentBuilder)
+            ((ServiceInjector) generatedComponent())
                     .inject((ScreenLockService) this);
         }
         super.onCreate();

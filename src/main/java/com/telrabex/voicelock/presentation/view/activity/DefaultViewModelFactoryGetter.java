@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  * this object is built.
  */
 public final class DefaultViewModelFactoryGetter extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public DefaultViewModelFactoryGetter(ComponentActivity $receiver) {
+    public DefaultViewModelFactoryGetter(ComponentActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = this.$activity.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         // Fails fast if the activity returns a null factory.
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;

@@ -1,5 +1,6 @@
 package com.telrabex.voicelock.presentation.view.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
 
@@ -15,7 +16,6 @@ import java.util.Objects;
 import unnamed.ActivityMainBinding;
 import unnamed.AdConfig;
 import unnamed.AdExecutors;
-import unnamed.AdFlag;
 import unnamed.AdFlags;
 import unnamed.AdLog;
 import unnamed.AdManager;
@@ -61,10 +61,8 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
     @Override
     public final void observeData() {
         try {
-            AdManager adManager = AdManager.INSTANCE;
-            // Mode 0 is MODE_PRIVATE. The preferences are shared through AdManager for later ad
-            // calls.
-            SharedPreferences sharedPreferences = getSharedPreferences("ad_mob", 0);
+            // The preferences are shared through AdManager for later ad calls.
+            SharedPreferences sharedPreferences = getSharedPreferences("ad_mob", Context.MODE_PRIVATE);
             Intrinsics.checkNotNull(sharedPreferences);
             AdManager.preferences = sharedPreferences;
             // Initialises the mobile ads SDK once
@@ -99,17 +97,15 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
                     {
                         // Init runs on a background thread only when both flags are set. Otherwise
                         // it runs on the serial executor or right here on the calling thread.
-                        if ((Boolean) InitFlags.BACKGROUND.get()) {
-                            AdFlag flag = AdFlags.BACKGROUND_INIT;
-                            if ((Boolean) AdConfig.INSTANCE.flags.get(flag)) {
+                        if (InitFlags.BACKGROUND.get()) {
+                            if ((Boolean) AdConfig.INSTANCE.flags.get(AdFlags.BACKGROUND_INIT)) {
                                 AdLog.debug("Initializing on bg thread");
                                 AdExecutors.BACKGROUND.execute(new BackgroundInitTask(mobileAds, this));
                                 break startInit;
                             }
                         }
-                        if ((Boolean) InitFlags.SERIAL.get()) {
-                            AdFlag flag = AdFlags.BACKGROUND_INIT;
-                            if ((Boolean) AdConfig.INSTANCE.flags.get(flag)) {
+                        if (InitFlags.SERIAL.get()) {
+                            if ((Boolean) AdConfig.INSTANCE.flags.get(AdFlags.BACKGROUND_INIT)) {
                                 AdExecutors.SERIAL.execute(new SerialInitTask(mobileAds, this));
                             } else {
                                 AdLog.debug("Initializing on calling thread");
@@ -135,7 +131,6 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
             Consumer onSuccess = new Consumer() {
                 @Override
                 public final void accept(Object o) {
-                    ((Boolean) o).booleanValue();
                     AdManager adManager = AdManager.INSTANCE;
                     adManager.loadInterstitial(MainActivity.this);
                     // Set after loadAds has been called, which does not mean the ads have finished
@@ -200,8 +195,8 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
             // Tracked so a stop or destroy disposes the request and no callback reaches a finished
             // activity.
             autoDisposable.add(observer);
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -220,7 +215,7 @@ public final class MainActivity extends Hilt_MainActivity<ActivityMainBinding, M
     /**
      * Rethrows a checked throwable without declaring it.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

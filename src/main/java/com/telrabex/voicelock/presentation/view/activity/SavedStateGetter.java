@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * Lazy getter for the activity's default creation extras, passed to the ViewModel factory.
  */
 public final class SavedStateGetter extends Lambda implements Function0 {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public SavedStateGetter(ComponentActivity $receiver) {
+    public SavedStateGetter(ComponentActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        return this.$activity.getDefaultViewModelCreationExtras();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

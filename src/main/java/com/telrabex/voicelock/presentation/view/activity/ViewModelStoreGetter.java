@@ -12,17 +12,17 @@ import androidx.lifecycle.ViewModelStore;
  * depends on ComponentActivity's own rules.
  */
 public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    public final ComponentActivity $activity;
+    public final ComponentActivity activity;
 
-    public ViewModelStoreGetter(ComponentActivity $receiver) {
+    public ViewModelStoreGetter(ComponentActivity activity) {
         super(0);
-        this.$activity = $receiver;
+        this.activity = activity;
     }
 
     @Override
     public final ViewModelStore invoke() {
         // Read at call time, so the store tied to the activity at that moment is the one used.
-        ViewModelStore store = this.$activity.getViewModelStore();
+        ViewModelStore store = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }

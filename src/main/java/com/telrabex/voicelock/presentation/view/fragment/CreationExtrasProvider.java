@@ -3,7 +3,7 @@ package com.telrabex.voicelock.presentation.view.fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.FragmentViewModelLookup;
+import unnamed.ViewModelLazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         ViewModelStoreOwner ownerOf;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         CreationExtras defaultViewModelCreationExtras;
-        ownerOf = FragmentViewModelLookup.ownerOf(this.ownerLazy);
+        ownerOf = ViewModelLazies.ownerOf(this.ownerLazy);
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerOf;
         } else {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentViewModelLookup;
+import unnamed.ViewModelLazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
@@ -29,7 +29,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         ViewModelStoreOwner ownerOf;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        ownerOf = FragmentViewModelLookup.ownerOf(this.ownerLazy);
+        ownerOf = ViewModelLazies.ownerOf(this.ownerLazy);
         if (ownerOf instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) ownerOf;
         } else {

@@ -149,7 +149,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
         dialog.showDialog(fragmentManager)
     }
 
-    fun showPermissionDialog(handle: () -> Unit) {
+    fun showVoiceRecordDialog(handle: () -> Unit) {
         val fragmentManager = childFragmentManager
         val dialog = VoiceRecordDialog()
         dialog.onCompleted = { handle() }
@@ -157,19 +157,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
     }
 
     /**
-     * When isAdded is true, VoiceNoticeDialog is shown first and the recording dialog opens only
+     * When showNotice is true, VoiceNoticeDialog is shown first and the recording dialog opens only
      * after it completes.
      */
-    fun showVoiceDialog(isAdded: Boolean, handle: () -> Unit) {
-        if (isAdded) {
+    fun showVoiceDialog(showNotice: Boolean, handle: () -> Unit) {
+        if (showNotice) {
             val fragmentManager = childFragmentManager
             val dialog = VoiceNoticeDialog()
             dialog.onCompleted = {
-                showPermissionDialog(handle)
+                showVoiceRecordDialog(handle)
             }
             dialog.showDialog(fragmentManager)
         } else {
-            showPermissionDialog(handle)
+            showVoiceRecordDialog(handle)
         }
     }
 
@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for this request code are handled; any other code is left to the superclass
         // call above.
-        if (requestCode == 1044736) {
+        if (requestCode == OverlaySettingsAction.REQUEST_CODE) {
             // Makes sure the view model is created.
             viewModel
             // Returning from the overlay settings screen without the permission closes the whole
@@ -239,9 +239,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             val messages = HtmlUtils.fromHtml(
                 context.getString(R.string.permission_overlay_message, appNameDisplay)
             )
-            val txtMessage = view.findViewById<View>(R.id.txtMessage) as TextView
+            val txtMessage = view.findViewById<TextView>(R.id.txtMessage)
             txtMessage.text = messages
-            val btnOK = view.findViewById<View>(R.id.btnOK) as TextView
+            val btnOK = view.findViewById<TextView>(R.id.btnOK)
 
             AlertDialog.Builder(context).apply {
                 // Not cancelable, so the only way out of the dialog is the button that opens the

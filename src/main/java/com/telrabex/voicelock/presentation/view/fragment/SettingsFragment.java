@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
@@ -28,8 +27,6 @@ import unnamed.ThemeAttrs;
  * and opens the system screen-lock setup.
  */
 public final class SettingsFragment extends BindingFragment<FragmentSettingsBinding> {
-
-    public static final int DEFAULT_ZERO = 0;
 
     public AppPreferences appPreferences;
 
@@ -53,8 +50,7 @@ public final class SettingsFragment extends BindingFragment<FragmentSettingsBind
         getBinding().swtScreenLockSound.setChecked(
                 appPreferences.getPreferences().getBoolean("screen_lock_sound", true));
 
-        LinearLayout lytBannerAd = getBinding().lytBannerAd;
-        BannerAdLoader.load(this, lytBannerAd);
+        BannerAdLoader.load(this, getBinding().lytBannerAd);
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.telrabex.voicelock.presentation.view.fragment;
 
-import unnamed.FragmentViewModelLookup;
+import unnamed.ViewModelLazies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
-import androidx.lifecycle.ViewModelStore;
 
 /**
  * Supplies the owner's ViewModelStore; this is resolved through the lazy only when it is called.
@@ -21,7 +20,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // This store holds the ViewModel, so the ViewModel lives exactly as long as the owner
         // does.
-        ViewModelStore viewModelStore = FragmentViewModelLookup.ownerOf(this.ownerLazy).getViewModelStore();
-        return viewModelStore;
+        return ViewModelLazies.ownerOf(this.ownerLazy).getViewModelStore();
     }
 }

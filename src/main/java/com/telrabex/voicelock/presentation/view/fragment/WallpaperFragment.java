@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -24,7 +25,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
-import unnamed.FragmentViewModelLookup;
 import unnamed.FragmentWallpaperBinding;
 import com.google.gson.Gson;
 import unnamed.ImageInsetsListener;
@@ -51,9 +51,7 @@ public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpa
     /**
      * The ViewModel is resolved lazily through this, on the first getViewModel call.
      */
-    public final ViewModelLazy viewModelProvider;
-    public static final WallpaperFragment.Companion Companion = (new WallpaperFragment.Companion()
-    );
+    public final ViewModelLazy viewModelDelegate;
 
     public WallpaperFragment() {
         super(WallpaperFragmentInflater.INSTANCE);
@@ -63,7 +61,7 @@ public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpa
         // LazyThreadSafetyMode.NONE skips locking; this lazy is only safe when it is read on one
         // thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
-        viewModelProvider = (ViewModelLazy) FragmentViewModelLookup.createViewModelLazy(this,
+        viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(WallpaperViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(ownerLazy),
@@ -89,7 +87,7 @@ public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpa
         // opens this screen must supply that argument.
         String data = arguments.getString("data", null);
         Gson gson = viewModel.gson;
-        WallpaperDataDto dto = (WallpaperDataDto) gson.fromJson(data, WallpaperDataDto.class);
+        WallpaperDataDto dto = gson.fromJson(data, WallpaperDataDto.class);
         // Must run before bindData, which reads wallpaperDataDto without checking for null.
         viewModel.wallpaperDataDto = dto;
     }
@@ -171,10 +169,6 @@ public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpa
     }
 
     public final WallpaperViewModel getViewModel() {
-        return (WallpaperViewModel) viewModelProvider.getValue();
-    }
-
-    public static final class Companion {
-
+        return (WallpaperViewModel) viewModelDelegate.getValue();
     }
 }

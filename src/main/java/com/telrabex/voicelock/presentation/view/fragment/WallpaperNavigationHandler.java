@@ -25,11 +25,11 @@ public final class WallpaperNavigationHandler extends Lambda implements Function
 
     @Override
     public final Object invoke(Object value) {
-        WallpaperDataDto it = (WallpaperDataDto) value;
+        WallpaperDataDto wallpaper = (WallpaperDataDto) value;
         NavController navController = NavHostFragment.findNavController(fragment);
         // Stores the item as a JSON string under "data", the key WallpaperFragment.onCreate reads and
         // parses with Gson, so the two must agree.
-        String data = App.gson.toJson(it);
+        String data = App.gson.toJson(wallpaper);
         Bundle arguments = new Bundle();
         arguments.putString("data", data);
         navController.navigate(R.id.actWallpaperFragment, arguments);
