@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,16 +15,20 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.pja.voicelock.R;
 import com.telrabex.codebase.lib.AutoDisposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment that inflates a view binding of type VB, sizes and styles its window in onStart,
@@ -83,7 +88,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
         VB vb = (VB) bindingInflater.invoke(inflater, container, false);
         this.binding = vb;
         // Rejects a null binding before getRoot is called on it.
-        NullChecks.checkNotNull(vb);
+        Intrinsics.checkNotNull(vb);
         return vb.getRoot();
     }
 
@@ -114,14 +119,13 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    // -2 is WRAP_CONTENT.
-                    window.setLayout(width, -2);
+                    window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
         }
 
         // Full-screen dialogs get a transparent window; others get the 8dp rounded background.
-        int background = (this instanceof FullScreenDialog) ? android.R.color.transparent : AppDrawables.bg_rounded_8dp;
+        int background = (this instanceof FullScreenDialog) ? android.R.color.transparent : R.drawable.bg_rounded_8dp;
         Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
@@ -131,10 +135,9 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
         }
 
         boolean fullScreen = isFullScreen();
-        // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so full screen fills both axes while other
-        // dialogs are 320dp wide and wrap their height.
-        int height = fullScreen ? -1 : -2;
-        int dialogWidth = fullScreen ? -1 : Dimens.dpToPx(320);
+        // Full screen fills both axes, while other dialogs are 320dp wide and wrap their height.
+        int height = fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int dialogWidth = fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : Dimens.dpToPx(320);
         Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             Window window3 = dialog3.getWindow();
@@ -148,13 +151,12 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
         if (dialog4 != null) {
             Window window4 = dialog4.getWindow();
             if (window4 != null) {
-                // 17 is Gravity.CENTER.
-                window4.setGravity(17);
+                window4.setGravity(Gravity.CENTER);
             }
         }
 
 
-        int animation = isFullScreen() ? AppStyles.DialogFullScreenAnimation : AppStyles.DialogAnimation;
+        int animation = isFullScreen() ? R.style.DialogFullScreenAnimation : R.style.DialogAnimation;
         Dialog dialog5 = getDialog();
         if (dialog5 != null) {
             Window window5 = dialog5.getWindow();
@@ -253,8 +255,8 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     public final Dialog onCreateDialog(Bundle bundle) {
         Log.d(getClass().getName(), "onCreateDialog()...");
         Dialog newDialog = super.onCreateDialog(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before content is set.
-        newDialog.requestWindowFeature(1);
+        // It must be requested before content is set.
+        newDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         newDialog.setCanceledOnTouchOutside(isCancelableOnTouchOutside());
         boolean isCancelableOnTouchOutside = isCancelableOnTouchOutside();
         // One flag sets both touch-outside cancel and back-press cancel, so a dialog is either
@@ -277,14 +279,12 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         Context context = requireContext();
-        int dark87p = AppColors.dark87p;
-        Object lock = ColorCompat.LOCK;
-        int color = ColorCompat.Impl.getColor(context, dark87p);
+        int color = ContextCompat.getColor(context, R.color.dark87p);
         Drawable navigationIcon = toolbar.getNavigationIcon();
         // The toolbar must already have a navigation icon, otherwise this check fails before
         // tinting.
-        NullChecks.checkNotNull(navigationIcon);
-        DrawableTint.Impl.setTint(navigationIcon, color);
+        Intrinsics.checkNotNull(navigationIcon);
+        DrawableCompat.setTint(navigationIcon, color);
     }
 
     public final void launchRequest(FragmentManager manager) {

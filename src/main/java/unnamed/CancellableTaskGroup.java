@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.activity.Cancellable;
+import androidx.core.util.Consumer;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class CancellableTaskGroup {
 
-    public ValueConsumer<Boolean> onChanged;
+    public Consumer<Boolean> onChanged;
 
     public final void setCancelled(boolean cancelled1) {
         cancelled = cancelled1;
@@ -13,11 +16,11 @@ public abstract class CancellableTaskGroup {
         }
     }
 
-    public CopyOnWriteArrayList<CancellableTask> tasks = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<Cancellable> tasks = new CopyOnWriteArrayList<>();
     public boolean cancelled = false;
 
     public final void cancelAll() {
-        for (CancellableTask task : tasks) {
+        for (Cancellable task : tasks) {
             task.cancel();
         }
     }

@@ -7,15 +7,15 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 /**
- * Binding of dialog_intro_ads (made by IntroAdsDialogInflater): b is the loading bar, pbLoading.
+ * Binding of dialog_intro_ads (made by IntroAdsDialogInflater): pbLoading is the loading bar.
  */
 public final class DialogIntroAdsBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearProgressIndicator b;
+    public final LinearProgressIndicator pbLoading;
 
-    public DialogIntroAdsBinding(LinearLayout root, LinearProgressIndicator b) {
+    public DialogIntroAdsBinding(LinearLayout root, LinearProgressIndicator pbLoading) {
         rootView = root;
-        this.b = b;
+        this.pbLoading = pbLoading;
     }
 
     @Override

@@ -6,10 +6,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAdsDialogInflater) {
-    companion object {
-        const val DEFAULT_VALUE2 = 0
-    }
-
     private var fillJob: Job? = null
 
     override fun onDestroyView() { super.onDestroyView() }
@@ -23,7 +19,7 @@ internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAd
 
         // A full bar means the fill already ran on an earlier resume, so dismiss instead of
         // starting it again.
-        if (binding.b.progress == 100) {
+        if (binding.pbLoading.progress == 100) {
             dismissPendingIfVisible()
             return
         }
@@ -33,13 +29,13 @@ internal class IntroAdsDialog : BaseBindingDialog<DialogIntroAdsBinding>(IntroAd
         fillJob = lifecycleScope.launch {
             // 100 steps of 10 ms each fill the bar in about one second before an ad is shown.
             for (i in 1..100) {
-                binding.b.progress = i
+                binding.pbLoading.progress = i
                 delay(10)
             }
             // Missing arguments or a missing key count as false.
-            val canCancel = arguments?.getBoolean("force_show") ?: false
-            if (canCancel) {
-                AdManager.showInterstitialTryAgain(requireActivity(), DismissCallback(this@IntroAdsDialog))
+            val forceShow = arguments?.getBoolean("force_show") ?: false
+            if (forceShow) {
+                AdManager.showInterstitialTryAgain(requireActivity(), ShowAdCallback(this@IntroAdsDialog))
             } else {
                 AdManager.INSTANCE.showInterstitial(requireActivity(), ShowAdCallback(this@IntroAdsDialog))
             }

@@ -35,7 +35,7 @@ class PasswordFragment : BaseFragment<FragmentPasswordBinding, PasswordViewModel
 
         // Let the pin pad drive the indicator dots
         binding!!.pinLockView.run {
-            n1 = binding!!.indicatorPasscode
+            attachIndicatorDots(binding!!.indicatorPasscode)
         }
 
         // The animator resource must have a set at its root, or the cast throws. setTarget then

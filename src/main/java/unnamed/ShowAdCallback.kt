@@ -4,6 +4,3 @@ package unnamed
 class ShowAdCallback(private val dialog: BaseBindingDialog<*>) : () -> Unit {
     override fun invoke() = dialog.dismissPendingIfVisible()
 }
-
-/** The same callback on the "force_show" path. */
-typealias DismissCallback = ShowAdCallback

@@ -10,7 +10,6 @@ public final class SingletonSupplier implements ValueSupplier, ValueConsumer {
 
     @Override // unnamed.ValueSupplier
     public Object get() {
-        FlagState flagState = FlagRegistry.current;
         // The flag value is cast to int, so any wider value is truncated.
         return Integer.valueOf((int) ConfigFlags.INSTANCE.current().getValue());
     }

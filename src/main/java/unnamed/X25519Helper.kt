@@ -1,21 +1,18 @@
 package unnamed
 
-import com.google.crypto.tink.subtle.Hex as HexStrings
+import com.google.crypto.tink.subtle.Hex
 import java.security.GeneralSecurityException
 import java.security.InvalidKeyException
 import java.security.MessageDigest
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.coroutines.Continuation as Resumable
-import kotlin.coroutines.CoroutineContext as TaskContext
-import kotlin.jvm.functions.Function2 as BinaryFunction
-import kotlin.jvm.internal.ClassBasedDeclarationContainer as ClassBackedTypeRef
-import kotlin.ranges.IntRange as IntSpan
-import kotlin.reflect.KClass as TypeRef
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
 
 open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, WorkHandler, Component {
 
-    override fun supply(): Any? {
-        val flag: FlagEntry = FlagRegistry.DEFAULT_FLAG
+    override fun get(): Any? {
         return FlagDefaults.SHARED.current().resolve()
     }
 
@@ -100,7 +97,7 @@ open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, Wo
                 val bannedKey = Curve25519Support.BANNED_PUBLIC_KEYS[i]
                 i++
                 if (MessageDigest.isEqual(bannedKey, copyOfPeer)) {
-                    throw InvalidKeyException("Banned public key: ${HexStrings.encode(Curve25519Support.BANNED_PUBLIC_KEYS[i - 1])}")
+                    throw InvalidKeyException("Banned public key: ${Hex.encode(Curve25519Support.BANNED_PUBLIC_KEYS[i - 1])}")
                 }
             }
             val x1 = LongArray(10)
@@ -324,18 +321,18 @@ open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, Wo
             // A mismatch throws instead of returning, so an output that fails this check is never
             // returned.
             if (!MessageDigest.isEqual(expected, secret)) {
-                throw IllegalStateException("Arithmetic error in curve multiplication with the public key: ${HexStrings.encode(peer)}")
+                throw IllegalStateException("Arithmetic error in curve multiplication with the public key: ${Hex.encode(peer)}")
             }
             return FieldMath.toBytes(x25519Field)
         }
 
         @JvmStatic
         fun <T> invokeWithThreadContext(
-            context: TaskContext,
+            context: CoroutineContext,
             value: Any?,
             countOrElement: Any?,
-            block: BinaryFunction<Any?, Resumable<T>, Any?>,
-            frame: Resumable<T>
+            block: Function2<Any?, Continuation<T>, Any?>,
+            frame: Continuation<T>
         ): Any? {
             // The previous context is restored in finally, so it reverts even if block throws.
             val previous = ThreadContextSupport.updateContext(context, countOrElement)
@@ -398,8 +395,8 @@ open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, Wo
 
         @JvmStatic
         fun checkRadix(radix: Int): Int {
-            if (!IntSpan(2, 36).contains(radix)) {
-                throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntSpan(2, 36))
+            if (!IntRange(Character.MIN_RADIX, Character.MAX_RADIX).contains(radix)) {
+                throw IllegalArgumentException("radix " + radix + " was not in valid range " + IntRange(Character.MIN_RADIX, Character.MAX_RADIX))
             }
             return radix
         }
@@ -435,13 +432,13 @@ open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, Wo
         }
 
         @JvmStatic
-        fun javaClassOf(type: TypeRef<*>): Class<*> {
-            return (type as ClassBackedTypeRef).jClass
+        fun javaClassOf(type: KClass<*>): Class<*> {
+            return (type as ClassBasedDeclarationContainer).jClass
         }
 
         @JvmStatic
-        fun javaObjectClass(type: TypeRef<*>): Class<*> {
-            var c: Class<*> = (type as ClassBackedTypeRef).jClass
+        fun javaObjectClass(type: KClass<*>): Class<*> {
+            var c: Class<*> = (type as ClassBasedDeclarationContainer).jClass
             if (!c.isPrimitive) {
                 return c
             }
@@ -476,7 +473,7 @@ open class X25519Helper : ValueSupplier, ErrorReporter, SampledErrorReporter, Wo
         }
 
         @JvmStatic
-        fun toDebugString(frame: Resumable<*>): String {
+        fun toDebugString(frame: Continuation<*>): String {
             val text: String
             if (frame is DispatchedFrame<*>) {
                 text = frame.toString()

@@ -62,7 +62,7 @@ public class IntroAdsDialogTest {
     public void fillsTheBarShowsTheInterstitialAndCloses() {
         assertNotNull(AdManager.interstitialAd);
         IntroAdsDialog dialog = show(false);
-        LinearProgressIndicator bar = dialog.binding.b;
+        LinearProgressIndicator bar = dialog.binding.pbLoading;
         assertTrue(bar.getProgress() < 100);
         assertFalse(dialog.isCancelable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -72,7 +72,7 @@ public class IntroAdsDialogTest {
 
         // Back from elsewhere with a full bar: the dialog closes at once, with no second show.
         dialog = show(false);
-        dialog.binding.b.setProgress(100);
+        dialog.binding.pbLoading.setProgress(100);
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isAdded());

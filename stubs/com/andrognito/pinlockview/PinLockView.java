@@ -12,7 +12,7 @@ public class PinLockView extends GridLayout {
     public static final String DELETE = "\u232B";
 
     /** The indicator dots this pad fills as digits are typed. */
-    public IndicatorDots n1;
+    private IndicatorDots indicatorDots;
     private PinLockListener listener;
     private String pin = "";
 
@@ -25,6 +25,10 @@ public class PinLockView extends GridLayout {
             button.setOnClickListener(view -> press(key));
             addView(button);
         }
+    }
+
+    public void attachIndicatorDots(IndicatorDots indicatorDots) {
+        this.indicatorDots = indicatorDots;
     }
 
     public void setPinLockListener(PinLockListener listener) {
@@ -61,8 +65,8 @@ public class PinLockView extends GridLayout {
     }
 
     private void showDots() {
-        if (n1 != null) {
-            n1.updateDot(pin.length());
+        if (indicatorDots != null) {
+            indicatorDots.updateDot(pin.length());
         }
     }
 }

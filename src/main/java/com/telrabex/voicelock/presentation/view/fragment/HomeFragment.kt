@@ -13,6 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
 import com.telrabex.voicelock.presentation.service.ScreenLockService
@@ -21,7 +22,6 @@ import com.pja.voicelock.R
 
 import unnamed.AdHelper
 import unnamed.BaseFragment
-import unnamed.ColorUtils
 import unnamed.DialogClickListener
 import unnamed.DialogHelper
 import unnamed.DisplayUtils
@@ -36,7 +36,6 @@ import unnamed.PasswordSetupAction
 import unnamed.PasswordVerifiedAction
 import unnamed.ScreenLockCheckedListener
 import unnamed.SpaceItemDecoration
-import unnamed.ToastColors
 import unnamed.ToastFactory
 import unnamed.ToolbarMenuClickListener
 import unnamed.VoiceNoticeDialog
@@ -211,8 +210,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                 val context = this.context!!
                 val toast = ToastFactory.create(
                     context, context.getString(R.string.permission_grant2use), null,
-                    ColorUtils.getColor(context, ToastColors.normalColor),
-                    ColorUtils.getColor(context, ToastColors.defaultTextColor),
+                    ContextCompat.getColor(context, R.color.normalColor),
+                    ContextCompat.getColor(context, R.color.defaultTextColor),
                     Toast.LENGTH_SHORT, false
                 )
                 toast.setGravity(Gravity.BOTTOM, 0, DisplayUtils.dpToPx(72))

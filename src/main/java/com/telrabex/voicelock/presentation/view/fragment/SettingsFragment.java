@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.pja.voicelock.R;
@@ -16,11 +18,8 @@ import unnamed.AppPreferences;
 import unnamed.BackClickListener;
 import unnamed.BannerAdLoader;
 import unnamed.BindingFragment;
-import unnamed.ContextHelper;
-import unnamed.DrawableTinter;
 import unnamed.FragmentSettingsBinding;
 import unnamed.SwitchCheckedListener;
-import unnamed.ThemeAttrs;
 
 /**
  * Settings screen: toggles the lock-sound preference, opens store pages for more apps and rating,
@@ -39,8 +38,8 @@ public final class SettingsFragment extends BindingFragment<FragmentSettingsBind
         MaterialToolbar toolbar = getBinding().toolbar;
         setSupportActionBar(toolbar);
         // Resolves the theme color and tints the toolbar navigation icon so it matches the theme.
-        int tintColor = ContextHelper.Compat.resolveColor(requireContext(), ThemeAttrs.dark87p);
-        DrawableTinter.Compat.tint(toolbar.getNavigationIcon(), tintColor);
+        int tintColor = ContextCompat.getColor(requireContext(), R.color.dark87p);
+        DrawableCompat.setTint(toolbar.getNavigationIcon(), tintColor);
     }
 
     @Override
