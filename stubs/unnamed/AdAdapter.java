@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads SDK mediation adapter (not served): told whom to report to, then asked
-// // to load with the request's network extras.
+// to load with the request's network extras.
 package unnamed;
 
 import android.os.Bundle;

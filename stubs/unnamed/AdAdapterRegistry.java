@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's mediation adapter registry (not served): creates an adapter
-// // by class name; a class that can't be had or isn't an adapter raises AdapterCreationException.
+// by class name; a class that can't be had or isn't an adapter raises AdapterCreationException.
 package unnamed;
 
 import org.json.JSONObject;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's service registry (not served): the web-view helpers and the
-// // JavaScript engine factory. No JavaScript engine is rebuilt here: a function hands its input on.
+// JavaScript engine factory. No JavaScript engine is rebuilt here: a function hands its input on.
 package unnamed;
 
 import android.content.Context;

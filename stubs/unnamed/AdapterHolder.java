@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's created mediation adapter (not served): its class name and
-// // instance.
+// instance.
 package unnamed;
 
 public final class AdapterHolder {

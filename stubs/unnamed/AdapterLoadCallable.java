@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's adapter load task (not served): asks the adapter to load
-// // with the request's network extras.
+// with the request's network extras.
 package unnamed;
 
 import java.util.concurrent.Callable;

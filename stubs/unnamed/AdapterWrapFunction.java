@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's adapter wrapping step (not served): the loaded adapter is the
-// // result.
+// result.
 package unnamed;
 
 import java.util.function.Function;

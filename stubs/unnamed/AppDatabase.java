@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's app database (not served): app records kept in memory,
-// // keyed by app id.
+// keyed by app id.
 package unnamed;
 
 import java.util.Map;

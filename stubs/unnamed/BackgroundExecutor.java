@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's background executor type (not served): hands work to an
-// // executor.
+// executor.
 package unnamed;
 
 import java.util.concurrent.Executor;

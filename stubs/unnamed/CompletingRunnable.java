@@ -1,5 +1,5 @@
 // Stand-in for a Play services scheduled task wrapper (not served): runs the task and reports its
-// // outcome to the completer.
+// outcome to the completer.
 package unnamed;
 
 public final class CompletingRunnable implements Runnable {

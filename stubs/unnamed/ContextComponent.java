@@ -1,5 +1,5 @@
 // Stand-in for a Play services context component (not served): its context, config, clock and
-// // settings.
+// settings.
 package unnamed;
 
 import android.content.Context;

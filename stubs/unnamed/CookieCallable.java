@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's web-view cookie task (not served): the cookies the web views
-// // keep for the ad pages, or none.
+// keep for the ad pages, or none.
 package unnamed;
 
 import android.webkit.CookieManager;

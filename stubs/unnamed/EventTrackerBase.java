@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's task event tracker (not served): the executor its tasks run on
-// // and the stages they have entered.
+// and the stages they have entered.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for one of the Mobile Ads SDK's internal flags (not served): a key and its default,
-// // which it puts into FlagStore when it is made.
+// which it puts into FlagStore when it is made.
 package unnamed;
 
 public final class Flag {

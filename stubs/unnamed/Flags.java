@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's internal flag list (not served): the flags the loose SDK
-// // pieces read, with their defaults.
+// pieces read, with their defaults.
 package unnamed;
 
 public final class Flags {

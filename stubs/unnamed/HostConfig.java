@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's host config (not served): whether this is the main
-// // process, and the app's version.
+// process, and the app's version.
 package unnamed;
 
 import android.content.pm.PackageManager;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's HTTP-request preparing step (not served): the prepared input is
-// // handed on as the request.
+// handed on as the request.
 package unnamed;
 
 import java.util.function.Function;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's numbered background tasks (not served). Task 5 flushes an
-// // EventQueue: it hands each queued event to the queue's delegate and clears its dropping flag.
+// EventQueue: it hands each queued event to the queue's delegate and clears its dropping flag.
 package unnamed;
 
 public final class IndexedTask implements Runnable {

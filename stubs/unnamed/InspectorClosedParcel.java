@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ad-inspector-closed info (not served): an optional error
-// // message, carried as a Parcelable.
+// message, carried as a Parcelable.
 package unnamed;
 
 import android.os.Parcel;

@@ -1,5 +1,5 @@
 // Stand-in for a Mobile Ads SDK JavaScript-engine function (not served). No engine is rebuilt
-// // here: the input is handed on unchanged.
+// here: the input is handed on unchanged.
 package unnamed;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's JSON helpers (not served): reads the reader's next object
-// // into org.json values.
+// into org.json values.
 package unnamed;
 
 import android.util.JsonReader;

@@ -1,5 +1,5 @@
 // Stand-in for a lite protobuf message builder (not served here in this shape): a message that is
-// // copied before the first change after it was handed out.
+// copied before the first change after it was handed out.
 package unnamed;
 
 public final class LiteMessageBuilder {

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's flag factory (not served). No flag service is reached here,
-// // so each flag keeps its default.
+// so each flag keeps its default.
 package unnamed;
 
 import android.net.Uri;

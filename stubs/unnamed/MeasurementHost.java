@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's service host (not served): its context, config, logger
-// // and utilities.
+// and utilities.
 package unnamed;
 
 import android.content.Context;

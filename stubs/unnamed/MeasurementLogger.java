@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's logger (not served): its tag, the process type and app
-// // version it stamps, message formatting, and the warning channel.
+// version it stamps, message formatting, and the warning channel.
 package unnamed;
 
 import android.util.Log;

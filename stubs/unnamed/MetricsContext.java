@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's signal-collection context (not served): finds the collector
-// // method a task calls, by class and method name; none when a name is not found.
+// method a task calls, by class and method name; none when a name is not found.
 package unnamed;
 
 import java.lang.reflect.Method;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's pre-processing step (not served): the response with the
-// // request JSON and settings it answers.
+// request JSON and settings it answers.
 package unnamed;
 
 import java.util.function.Function;

@@ -1,5 +1,5 @@
 // Stand-in for Play services' binder parcel helpers (not served): a parcelable is written as a
-// // presence int (0 for null) and its body; a finished parcel must have no bytes left.
+// presence int (0 for null) and its body; a finished parcel must have no bytes left.
 package unnamed;
 
 import android.os.BadParcelableException;

@@ -1,6 +1,6 @@
 // Stand-in for Play services' field-tagged parcel reader (not served). An object is an int size
-// // and its fields; a field is a header int (field id in the low 16 bits, size in the high 16 bits,
-// // or 0xffff there and the size in the next int) and its value.
+// and its fields; a field is a header int (field id in the low 16 bits, size in the high 16 bits,
+// or 0xffff there and the size in the next int) and its value.
 package unnamed;
 
 import android.os.BadParcelableException;

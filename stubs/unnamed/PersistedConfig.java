@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's persisted config (not served): its preferences and the
-// // sampled store of the last logged error.
+// sampled store of the last logged error.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's response-pipeline callback (not served): tells the pipeline's
-// // listener the outcome.
+// listener the outcome.
 package unnamed;
 
 import java.util.function.BiConsumer;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's response-pipeline step (not served): hands the normalized
-// // response on.
+// response on.
 package unnamed;
 
 import java.util.function.Function;

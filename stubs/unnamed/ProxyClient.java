@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ad-server client (not served). The ad server can't be reached
-// // here, so every request fails.
+// here, so every request fails.
 package unnamed;
 
 import java.io.IOException;

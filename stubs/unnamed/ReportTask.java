@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's signal-collection task (not served): finds its collector
-// // method and, when there is one, performs, filling the context's message builder.
+// method and, when there is one, performs, filling the context's message builder.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ad request parameters (not served): the ad request's network
-// // extras.
+// extras.
 package unnamed;
 
 import android.os.Bundle;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ad-response pipeline (not served): its parts and the stages
-// // its steps run through.
+// its steps run through.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's sampled value store (not served): the keys of one kept
-// // value, its count and its start time.
+// value, its count and its start time.
 package unnamed;
 
 public final class SampledValueStore {

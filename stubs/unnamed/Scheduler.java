@@ -1,5 +1,5 @@
 // Stand-in for a Play services delegating scheduler's parts (not served): how a scheduled future is
-// // attached, and how its outcome is reported.
+// attached, and how its outcome is reported.
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's service bundle (not served): the parts it was built from, in
-// // order.
+// order.
 package unnamed;
 
 import java.util.Arrays;

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's stack-trace signal result (not served): the collector's answer
-// // is the value, optionally followed by |true or |false as its outcome.
+// is the value, optionally followed by |true or |false as its outcome.
 package unnamed;
 
 public final class StackTraceResult {

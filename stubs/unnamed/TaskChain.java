@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's staged task chains (not served): runs the first task on the
-// // executor and returns its chain.
+// executor and returns its chain.
 package unnamed;
 
 import java.util.concurrent.Callable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.Parcel;
 
 public abstract class AdInspectorClosedListenerStub
@@ -11,8 +12,9 @@ public abstract class AdInspectorClosedListenerStub
 
     @Override
     public final boolean dispatch(int code, Parcel data, Parcel reply) {
-        // Only transaction code 1 is handled. Returning false reports any other code as unhandled.
-        if (code != 1) {
+        // Only the first call transaction is handled. Returning false reports any other code as
+        // unhandled.
+        if (code != IBinder.FIRST_CALL_TRANSACTION) {
             return false;
         }
         InspectorClosedParcel closedInfo =

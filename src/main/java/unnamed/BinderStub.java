@@ -31,7 +31,7 @@ public class BinderStub
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
         throws RemoteException
     {
-        if(i > 0xffffff)
+        if(i > IBinder.LAST_CALL_TRANSACTION)
         {
             if(super.onTransact(i, parcel, parcel1, j))
                 return true;

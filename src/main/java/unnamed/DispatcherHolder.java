@@ -9,7 +9,6 @@ public final class DispatcherHolder
         DelaySource coroutineDispatcher;
         if (DelayFlags.readFlag("kotlinx.coroutines.main.delay", false))
         {
-            Bundle2 bundle2 = DispatcherSet.main;
             MainDispatcher mainDispatcher = DispatcherRegistry.instance;
             mainDispatcher.checkMissing();
             if (mainDispatcher instanceof DelaySource)

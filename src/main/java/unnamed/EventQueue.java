@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -38,14 +38,12 @@ public final class EventQueue implements EventSink {
         if (this.queue.size() >= this.capacity) {
             // When full, a single "dropped_event" marker is queued until the flag is cleared.
             if (!this.dropping.getAndSet(true)) {
-                LinkedBlockingQueue pending = this.queue;
-                LogEvent l2 = LogEvent.create("dropped_event");
-                // Assumes getParams returns a HashMap; any other map type makes this cast throw.
-                HashMap params = (HashMap) l.getParams();
+                LogEvent droppedEvent = LogEvent.create("dropped_event");
+                Map<String, String> params = l.getParams();
                 if (params.containsKey("action")) {
-                    l2.addParam("dropped_action", (String) params.get("action"));
+                    droppedEvent.addParam("dropped_action", params.get("action"));
                 }
-                pending.offer(l2);
+                this.queue.offer(droppedEvent);
             }
             return;
         }

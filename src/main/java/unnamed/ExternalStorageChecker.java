@@ -13,7 +13,7 @@ public final class ExternalStorageChecker
     @Override
     public final Object call()
     {
-        return Boolean.valueOf("mounted".equals(Environment.getExternalStorageState()));
+        return Boolean.valueOf(Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()));
     }
 
 }

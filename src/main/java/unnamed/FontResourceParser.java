@@ -6,6 +6,7 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.provider.FontRequest;
 
 import java.io.IOException;
@@ -102,9 +103,9 @@ public final class FontResourceParser {
         String providerPackage = array.getString(FontStyleable.FontFamily_fontProviderPackage);
         String query = array.getString(FontStyleable.FontFamily_fontProviderQuery);
         int certsId = array.getResourceId(FontStyleable.FontFamily_fontProviderCerts, 0);
-        // Absent attributes default to fetch strategy 1 and a 500 ms timeout.
+        // Absent attributes default to the async fetch strategy and a 500 ms timeout.
         int strategy = array.getInteger(FontStyleable.FontFamily_fontProviderFetchStrategy,
-                1);
+                FontResourcesParserCompat.FETCH_STRATEGY_ASYNC);
         int timeoutMs = array.getInteger(FontStyleable.FontFamily_fontProviderFetchTimeout,
                 500);
         String systemFontFamilyName = array.getString(FontStyleable.FontFamily_fontProviderSystemFontFamily);

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InflateBindingFunction extends FunctionReferenceImpl implements Function3 {
 
-    public static final InflateBindingFunction F = new InflateBindingFunction();
+    public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
     public InflateBindingFunction() {
         super(3, FragmentVoiceTrainingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/telrabex/voicelock/databinding/FragmentVoiceTrainingBinding;", 0);
@@ -44,16 +44,16 @@ public final class InflateBindingFunction extends FunctionReferenceImpl implemen
         // id of the view being looked up, reported if it is missing
         int id = com.pja.voicelock.R.id.btnNext;
         // Views are checked in a fixed order, and the first missing one is named in the error.
-        MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.btnNext);
+        MaterialButton btnNext = ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.btnNext);
         if (btnNext != null) {
             id = com.pja.voicelock.R.id.lstVoiceTraining;
-            RecyclerView lstVoiceTraining = (RecyclerView) ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.lstVoiceTraining);
+            RecyclerView lstVoiceTraining = ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.lstVoiceTraining);
             if (lstVoiceTraining != null) {
                 id = com.pja.voicelock.R.id.lytBannerAd;
-                LinearLayout lytBannerAd = (LinearLayout) ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.lytBannerAd);
+                LinearLayout lytBannerAd = ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.lytBannerAd);
                 if (lytBannerAd != null) {
                     id = com.pja.voicelock.R.id.toolbar;
-                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.toolbar);
+                    MaterialToolbar toolbar = ViewBindings.findChildViewById(root, com.pja.voicelock.R.id.toolbar);
                     if (toolbar != null) {
                         // The root must be a CoordinatorLayout or this cast fails.
                         return new FragmentVoiceTrainingBinding((CoordinatorLayout) root, btnNext, lstVoiceTraining, lytBannerAd, toolbar);

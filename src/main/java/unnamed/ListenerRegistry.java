@@ -4,11 +4,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ListenerRegistry
 {
-    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<ListenerEntry> listeners = new CopyOnWriteArrayList<>();
 
     public final void unregister(RegisteredListener listener)
     {
-        for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) listeners)
+        for (ListenerEntry entry : listeners)
             if (entry.listener == listener)
             {
                 entry.removed = true;

@@ -6,9 +6,11 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * The main dispatcher as the registry keeps it.
  */
-public class MainDispatcher extends Bundle2 {
+public class MainDispatcher {
+    public final MainCoroutineDispatcher dispatcher;
+
     MainDispatcher(MainCoroutineDispatcher dispatcher) {
-        super(dispatcher);
+        this.dispatcher = dispatcher;
     }
 
     /** Throws IllegalStateException when no main dispatcher is available on this platform. */

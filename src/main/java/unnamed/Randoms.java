@@ -1,16 +1,15 @@
 package unnamed;
 
-import java.security.SecureRandom;
 
 public final class Randoms
 {
     public static final SecureRandomHolder threadLocalRandom = new SecureRandomHolder();
 
-    public static byte[] randomBytes(int i)
+    public static byte[] randomBytes(int size)
     {
-        byte abyte0[] = new byte[i];
-        ((SecureRandom)threadLocalRandom.get()).nextBytes(abyte0);
-        return abyte0;
+        byte[] bytes = new byte[size];
+        threadLocalRandom.get().nextBytes(bytes);
+        return bytes;
     }
 
 }

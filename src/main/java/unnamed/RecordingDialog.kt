@@ -1,6 +1,4 @@
 package unnamed
 
 /** The training recognizer dialog under the name the training list opens it by. */
-class RecordingDialog : VoiceTrainingRecognizerDialog() {
-    companion object
-}
+class RecordingDialog : VoiceTrainingRecognizerDialog()

@@ -38,7 +38,7 @@ public final class ServiceBundleProvider implements Supplier {
         JSONObject json = (JSONObject)((ConfigJsonFactory)this.jsonProvider).jsonSource.get();
         // The bundle needs a JSON config; a null one fails here before the other dependencies are
         // built.
-        Checks.checkNotNull((Object)json);
+        Checks.checkNotNull(json);
         Registry registry = (Registry)((RegistryFactory)this.registryProvider).create();
         Store store = (Store)((StoreFactory)this.storeProvider).create();
         TaskRunner taskRunner = (TaskRunner)this.taskRunnerProvider.get();

@@ -14,6 +14,6 @@ public final class ServiceFactory implements Provider2 {
   @Override
   public final Object get() {
     Context context = this.contextProvider.get();
-    return new ContextService(context, (ServiceDependency) this.dependencyProvider.get());
+    return new ContextService(context, this.dependencyProvider.get());
   }
 }

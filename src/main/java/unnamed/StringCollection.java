@@ -23,7 +23,6 @@ public final class StringCollection extends AbstractList<String> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Iterator<String> iterator() {
         return new StringIterator(this);
     }

@@ -5,8 +5,8 @@ import java.util.Iterator;
 /**
  * Read-only iterator over the strings of a StringCollection.
  */
-public final class StringIterator implements Iterator {
-    public final Iterator delegate;
+public final class StringIterator implements Iterator<String> {
+    public final Iterator<String> delegate;
 
     public StringIterator(StringCollection collection) {
         this.delegate = collection.strings.iterator();
@@ -18,8 +18,8 @@ public final class StringIterator implements Iterator {
     }
 
     @Override // java.util.Iterator
-    public final Object next() {
-        return (String) this.delegate.next();
+    public final String next() {
+        return this.delegate.next();
     }
 
     @Override // java.util.Iterator

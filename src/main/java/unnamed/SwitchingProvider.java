@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import java.util.concurrent.TimeUnit;
 
 public final class SwitchingProvider implements ValueFactory {
     public final int kind;
@@ -57,7 +56,6 @@ public final class SwitchingProvider implements ValueFactory {
                 CookieManager cookieManager = AdServices.instance.webViews.getCookieManager(context2);
                 AdTaskStage stage = AdTaskStage.WEBVIEW_COOKIE;
                 TaskStep step = TaskChain.start(new CookieCallable(cookieManager, 1), tracker.executor, stage, tracker);
-                TimeUnit unit = TimeUnit.SECONDS;
                 TaskStep timedStep = step.timeout(1L);
                 Class<Exception> exceptionClass = Exception.class;
                 FallbackValue fallback = FallbackValue.EMPTY;

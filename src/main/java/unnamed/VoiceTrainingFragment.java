@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -45,7 +46,6 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoiceTrainingBinding, VoiceTrainingViewModel> {
 
-    public static final int DEFAULT;
     /**
      * Must be set before Next is clicked; clicking with it unset throws an uninitialized-property
      * exception.
@@ -54,12 +54,8 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
     public final ViewModelLazy viewModelDelegate;
     public VoiceTrainingAdapter voiceTrainingAdapter;
 
-    static {
-        DEFAULT = 0;
-    }
-
     public VoiceTrainingFragment() {
-        super(InflateBindingFunction.F);
+        super(InflateBindingFunction.INSTANCE);
         OwnerFragmentSupplier ownerFragmentSupplier = new OwnerFragmentSupplier(this);
         // one shared owner lazy feeds the store, extras and factory suppliers
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(ownerFragmentSupplier));
@@ -110,7 +106,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewClicked(view);
         if (view.getId() == com.pja.voicelock.R.id.btnNext) {
-            // The callback runs before m0, so it sees the dialog still attached.
+            // The callback runs before dismiss(), so it sees the dialog still attached.
             Function0<Unit> callback = this.callback;
             if (callback == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -124,9 +120,8 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
     @Override
     public final void onResume() {
         super.onResume();
-        // A result of 0 means the record-audio permission is already granted, so no prompt is
-        // shown.
-        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.RECORD_AUDIO") == 0) {
+        // When the record-audio permission is already granted, no prompt is shown.
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             onPermissionGranted("android.permission.RECORD_AUDIO");
         } else {
             // With no host, the rationale check counts as false and the permission is requested
@@ -237,7 +232,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
             }
         }
         NextButtonObserver observer = new NextButtonObserver();
-        // Bound to the view lifecycle owner from B, so updates stop when the view is destroyed.
+        // Bound to the view lifecycle owner, so updates stop when the view is destroyed.
         isNextButtonEnabledLiveData.observe(owner, new ObserverWrapper(observer));
 
         Intrinsics.checkNotNull(binding);
@@ -283,11 +278,9 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
                 Phrase phrase = (Phrase) adapter.items.get(position);
                 // Phrases already in SUCCESS state ignore clicks; any other state opens recording.
                 if (phrase.state != PhraseState.SUCCESS) {
-                    RecordingDialog.Companion companion = RecordingDialog.Companion;
                     FragmentManager fragmentManager = VoiceTrainingFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     FinishTestingListener listener = new FinishTestingListener(VoiceTrainingFragment.this, phrase, position);
-                    App.InstanceHolder appCompanion = App.instanceHolder;
                     // The phrase goes to the dialog as JSON under "data"; the listener gets the
                     // original object and position.
                     String json = App.gson.toJson(phrase);

@@ -111,7 +111,7 @@ public final class VoiceTrainingListener implements RecognitionListener {
             // The flag is cleared whether or not the text matched.
             viewModel.isRecognizing = false;
         }
-        // On a match the dialog is updated first, then the callback gets true, then m0 runs. Empty
+        // On a match the dialog is updated first, then the callback gets true, then the dialog is dismissed. Empty
         // results and mismatches both go to onRecognitionFailed.
         if (isRecognized) {
             dialog.onRecognitionSucceeded();
