@@ -6,15 +6,15 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 
 public final class AdLoader implements AdLoaderContract
 {
-    public final AdEventTracker eventLogger;
+    public final AdEventTracker eventTracker;
     public final AdExecutor executor;
     public final AdAdapterRegistry adapterFactory;
-    public final AdLoaderOptions adapterLoader;
+    public final AdLoaderOptions options;
 
-    public AdLoader(AdEventTracker eventTracker, AdExecutor executor, AdAdapterRegistry adapterFactory, AdLoaderOptions adapterLoader) {
-        this.eventLogger = eventTracker;
+    public AdLoader(AdEventTracker eventTracker, AdExecutor executor, AdAdapterRegistry adapterFactory, AdLoaderOptions options) {
+        this.eventTracker = eventTracker;
         this.executor = executor;
-        this.adapterLoader = adapterLoader;
+        this.options = options;
         this.adapterFactory = adapterFactory;
     }
 
@@ -69,8 +69,7 @@ public final class AdLoader implements AdLoaderContract
             bundle.putBoolean("render_test_ad_label", true);
         }
 
-        AdEventTracker tracker = this.eventLogger;
-        return TaskChain.begin(new AdapterLoadCallable(this, request, response, adapter), this.executor, AdTaskStage.ADAPTER_LOAD_AD_SYN, tracker)
+        return TaskChain.begin(new AdapterLoadCallable(this, request, response, adapter), this.executor, AdTaskStage.ADAPTER_LOAD_AD_SYN, this.eventTracker)
                 .stage(AdTaskStage.ADAPTER_LOAD_AD_ACK)
                 .awaiting(resultFuture)
                 .stage(AdTaskStage.ADAPTER_WRAP_ADAPTER)

@@ -23,7 +23,7 @@ public final class AdManager {
 
     public static Interstitial interstitialAd;
     public static int count = 0;
-    public static int number = 0;
+    public static int showAds = 0;
 
     public static final Gson gson = new Gson();
 
@@ -48,15 +48,15 @@ public final class AdManager {
         if (appDetail == null) {
             return;
         }
-        DataAdsDto dataApps = appDetail.getData().getDataAds();
+        DataAdsDto dataAds = appDetail.getData().getDataAds();
         try {
-            number = Integer.parseInt(appDetail.getData().getShowAds());
+            showAds = Integer.parseInt(appDetail.getData().getShowAds());
         } catch (Exception e) {
             e.printStackTrace();
-            number = 0;
+            showAds = 0;
         }
         AdRequest adRequest = new AdRequest(new AdRequest.Builder ());
-        Interstitial.load(context, dataApps.getAdMobInter(), adRequest, new InterstitialLoadCallback());
+        Interstitial.load(context, dataAds.getAdMobInter(), adRequest, new InterstitialLoadCallback());
     }
 
     public void incrementCount() {
@@ -70,11 +70,8 @@ public final class AdManager {
             callback.invoke();
             return;
         }
-        Intrinsics.checkNotNull(ad);
         ad.setShowCallback(new InterstitialShowCallback(activity, callback));
-        Interstitial ad2 = interstitialAd;
-        Intrinsics.checkNotNull(ad2);
-        ad2.show(activity);
+        ad.show(activity);
         incrementCount();
     }
 

@@ -11,9 +11,9 @@ public class BinderStub
     implements IInterface
 {
 
-    public BinderStub(String s)
+    public BinderStub(String descriptor)
     {
-        attachInterface(this, s);
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -22,23 +22,23 @@ public class BinderStub
         return this;
     }
 
-    public boolean dispatch(int i, Parcel parcel, Parcel parcel1)
+    public boolean dispatch(int code, Parcel data, Parcel reply)
     {
         return false;
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1, int j)
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
         throws RemoteException
     {
-        if(i > IBinder.LAST_CALL_TRANSACTION)
+        if(code > IBinder.LAST_CALL_TRANSACTION)
         {
-            if(super.onTransact(i, parcel, parcel1, j))
+            if(super.onTransact(code, data, reply, flags))
                 return true;
         } else
         {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatch(i, parcel, parcel1);
+        return dispatch(code, data, reply);
     }
 }

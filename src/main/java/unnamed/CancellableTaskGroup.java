@@ -9,10 +9,10 @@ public abstract class CancellableTaskGroup {
 
     public Consumer<Boolean> onChanged;
 
-    public final void setCancelled(boolean cancelled1) {
-        cancelled = cancelled1;
+    public final void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
         if (onChanged != null) {
-            onChanged.accept(cancelled1);
+            onChanged.accept(cancelled);
         }
     }
 

@@ -27,7 +27,6 @@ object IntroAdsDialogInflater : (LayoutInflater, ViewGroup?, Boolean) -> DialogI
                 return DialogIntroAdsBinding(view as LinearLayout, it)
             }
         }
-        val nameResourceID = "Missing required view with ID: " + view.resources.getResourceName(id)
-        throw NullPointerException(nameResourceID)
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 }

@@ -14,10 +14,10 @@ public final class ItemDiffCallback extends DiffUtil.Callback
     public final int newSize;
 
     @Override
-    public final boolean areItemsTheSame(int recyclerviewPosition, int position)
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition)
     {
-        Object obj1 = oldItemList.get(recyclerviewPosition);
-        Object obj2 = newItemList.get(position);
+        Object obj1 = oldItemList.get(oldItemPosition);
+        Object obj2 = newItemList.get(newItemPosition);
         if(obj1  == obj2)
             return true;
         else
@@ -25,10 +25,10 @@ public final class ItemDiffCallback extends DiffUtil.Callback
     }
 
     @Override
-    public final boolean areContentsTheSame(int recyclerviewPosition, int j)
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition)
     {
-        Object obj1 = oldItemList.get(recyclerviewPosition);
-        Object obj2 = newItemList.get(j);
+        Object obj1 = oldItemList.get(oldItemPosition);
+        Object obj2 = newItemList.get(newItemPosition);
         if(obj1 == obj2)
             return true;
         else
@@ -36,25 +36,23 @@ public final class ItemDiffCallback extends DiffUtil.Callback
     }
 
     @Override
-    public final Object getChangePayload(int recyclerviewPosition, int j) {
-        List<Object> list = oldItemList;
-        Object obj = list.get(recyclerviewPosition);
-        list = newItemList;
-        Object obj1 = list.get(j);
-        if (obj == obj1)
+    public final Object getChangePayload(int oldItemPosition, int newItemPosition) {
+        Object obj1 = oldItemList.get(oldItemPosition);
+        Object obj2 = newItemList.get(newItemPosition);
+        if (obj1 == obj2)
             return Boolean.TRUE;
         Objects.requireNonNull(diffCallback);
         return null;
     }
 
-    public ItemDiffCallback(List<Object> olditemList, List<Object> newitemList, DiffUtil.ItemCallback<Object> ediff, int i, int j)
+    public ItemDiffCallback(List<Object> oldItemList, List<Object> newItemList, DiffUtil.ItemCallback<Object> diffCallback, int oldSize, int newSize)
     {
         super();
-        oldItemList = olditemList;
-        newItemList = newitemList;
-        diffCallback = ediff;
-        oldSize = i;
-        newSize = j;
+        this.oldItemList = oldItemList;
+        this.newItemList = newItemList;
+        this.diffCallback = diffCallback;
+        this.oldSize = oldSize;
+        this.newSize = newSize;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class LifecycleUnregisterTask
     public final Application application;
     public final LifecycleTracker.LifecycleCallbacks callbacks;
 
-    public LifecycleUnregisterTask(Application application, LifecycleTracker.LifecycleCallbacks a)
+    public LifecycleUnregisterTask(Application application, LifecycleTracker.LifecycleCallbacks callbacks)
     {
         this.application = application;
-        callbacks = a;
+        this.callbacks = callbacks;
     }
 
     @Override

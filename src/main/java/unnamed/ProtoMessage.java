@@ -63,9 +63,9 @@ public final class ProtoMessage
     private static final ProtoMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object invoke(int i)
+    public final Object invoke(int method)
     {
-        switch(i - 1)
+        switch(method - 1)
         {
         default:
             return null;
@@ -95,10 +95,10 @@ public final class ProtoMessage
         }
     }
 
-    public static void setName(ProtoMessage protomessage, String s)
+    public static void setName(ProtoMessage message, String value)
     {
-        protomessage.bitField0 |= 2;
-        protomessage.name = s;
+        message.bitField0 |= 2;
+        message.name = value;
     }
 
     public static ProtoMessageBuilder newBuilder()

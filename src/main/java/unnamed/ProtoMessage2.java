@@ -73,15 +73,14 @@ public final class ProtoMessage2 extends LiteMessage
   }
 
   @Override
-  public final Object dispatch(int paramInt) {
-    switch (paramInt - 1) {
+  public final Object dispatch(int method) {
+    switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
-        Object[] arrayOfObject = {
+        Object[] objects = {
             "", "", "", ItemMessage.class, "", OtherMessage.class, "", ""};
-        ProtoMessage2 c = DEFAULT_INSTANCE;
-        return new MessageInfo(c, "", arrayOfObject);
+        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessage2();
       case 4:

@@ -41,15 +41,15 @@ public class AdManagerTest {
 
     @Test
     public void loadsOnlyWithAnAppDetailAndCountsShowAdsThatIsNoNumberAsZero() {
-        AdManager.number = 5;
+        AdManager.showAds = 5;
         load(null);
         assertNull(AdManager.interstitialAd);
-        assertEquals(5, AdManager.number);
+        assertEquals(5, AdManager.showAds);
         load("3");
         assertNotNull(AdManager.interstitialAd);
-        assertEquals(3, AdManager.number);
+        assertEquals(3, AdManager.showAds);
         load("often");
-        assertEquals(0, AdManager.number);
+        assertEquals(0, AdManager.showAds);
     }
 
     @Test
