@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceFactory implements Provider2 {
-  public final Provider2<Context> contextProvider;
-  public final Provider2<ServiceDependency> dependencyProvider;
+import javax.inject.Provider;
 
-  public ServiceFactory(Provider2<Context> contextProvider, Provider2<ServiceDependency> dependencyProvider) {
+public final class ServiceFactory implements Provider<ContextService> {
+  public final Provider<Context> contextProvider;
+  public final Provider<ServiceDependency> dependencyProvider;
+
+  public ServiceFactory(Provider<Context> contextProvider, Provider<ServiceDependency> dependencyProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
   }
 
   @Override
-  public final Object get() {
+  public final ContextService get() {
     Context context = this.contextProvider.get();
     return new ContextService(context, this.dependencyProvider.get());
   }
