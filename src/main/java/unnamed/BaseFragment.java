@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The view-model binding dialog under the name and hook names its Kotlin subclasses use: the
+ * The view-model binding dialog with the hooks of its Kotlin subclasses: the
  * action is read from the arguments before the toolbar and ad are set up, and onReady comes last;
  * the list's adapter is set after the list, the banner after the toolbar.
  * Added to a container instead of shown, it acts as a plain fragment.

@@ -23,7 +23,7 @@ public final class PasscodeLockListener implements PinLockListener {
         fragment.updateHint();
         if (accepted) {
             fragment.dismiss();
-            fragment.getEmptyCallback().invoke();
+            fragment.getOnCompleted().invoke();
         } else if (firstEntry) {
             fragment.binding.pinLockView.resetPinLockView();
         } else {

@@ -13,10 +13,7 @@ class PasswordFragment : BaseFragment<FragmentPasswordBinding, PasswordViewModel
 
     val viewModel: PasswordViewModel by viewModels()
 
-    var emptyCallback: () -> Unit = {}
-
-    /** The completion callback under the name its callers set. */
-    var onCompleted: () -> Unit by this::emptyCallback
+    var onCompleted: () -> Unit = {}
 
     lateinit var effectKeyboardAnim: AnimatorSet
 

@@ -73,14 +73,14 @@ public final class ProtoMessage2 extends LiteMessage
   }
 
   @Override
-  public final Object dispatch(int method) {
+  public final Object invoke(int method) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2:
         Object[] objects = {
             "", "", "", ItemMessage.class, "", OtherMessage.class, "", ""};
-        return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+        return new ProtoSchema(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new ProtoMessage2();
       case 4:

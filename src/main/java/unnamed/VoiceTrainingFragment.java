@@ -286,7 +286,7 @@ public final class VoiceTrainingFragment extends BaseDialogFragment<FragmentVoic
                     String json = App.gson.toJson(phrase);
                     Bundle bundle = new Bundle();
                     bundle.putString("data", json);
-                    RecordingDialog dialog = new RecordingDialog();
+                    VoiceTrainingRecognizerDialog dialog = new VoiceTrainingRecognizerDialog();
                     dialog.setArguments(bundle);
                     dialog.onFinishTestingListener = listener;
                     dialog.show(fragmentManager);

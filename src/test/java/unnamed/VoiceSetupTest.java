@@ -65,10 +65,10 @@ public class VoiceSetupTest {
     }
 
     /** Clicks a phrase and answers its recognizer dialog with what was "heard". */
-    private RecordingDialog say(VoiceTrainingFragment training, int position, String... heard) {
+    private VoiceTrainingRecognizerDialog say(VoiceTrainingFragment training, int position, String... heard) {
         training.binding.lstVoiceTraining.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-        RecordingDialog dialog = shown(training.getChildFragmentManager(), RecordingDialog.class);
+        VoiceTrainingRecognizerDialog dialog = shown(training.getChildFragmentManager(), VoiceTrainingRecognizerDialog.class);
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList(heard)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
@@ -116,7 +116,7 @@ public class VoiceSetupTest {
             assertFalse(training.binding.btnNext.isEnabled());
             say(training, i, "open my phone", "open my home");
             assertEquals(PhraseState.SUCCESS, training.getViewModel().phrases.get(i).state);
-            assertNull(shown(training.getChildFragmentManager(), RecordingDialog.class));
+            assertNull(shown(training.getChildFragmentManager(), VoiceTrainingRecognizerDialog.class));
         }
         assertTrue(training.binding.btnNext.isEnabled());
         assertNull(AppComponent.of(activity).appPreferences().getVoice());
@@ -131,7 +131,7 @@ public class VoiceSetupTest {
     public void mismatchEmptyResultsAndErrorsLeaveThePhraseUnfinished() {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         VoiceTrainingFragment training = showTraining();
-        RecordingDialog dialog = say(training, 0, "open the door");
+        VoiceTrainingRecognizerDialog dialog = say(training, 0, "open the door");
         String doNotMatch = TextFormatter.toSpanned(activity.getString(R.string.voice_training_doNotMatch, "Open the door")).toString();
         assertEquals(doNotMatch, dialog.binding.txtMessage.getText().toString());
         assertEquals(PhraseState.NORMAL, training.getViewModel().phrases.get(0).state);

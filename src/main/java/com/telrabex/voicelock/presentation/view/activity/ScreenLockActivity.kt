@@ -16,7 +16,7 @@ import com.pja.voicelock.R
 import unnamed.ActivityScreenLockBinding
 import unnamed.AppPreferences
 import unnamed.PasswordAction
-import unnamed.PasswordDialog
+import unnamed.PasswordFragment
 import unnamed.TextMatcher
 
 /**
@@ -90,7 +90,7 @@ class ScreenLockActivity : Hilt_ScreenLockActivity<ActivityScreenLockBinding>() 
 
     /** Asks for the stored PIN, and opens the lock when it is given. */
     fun showPasswordDialog() {
-        val dialog = PasswordDialog()
+        val dialog = PasswordFragment()
         dialog.arguments = bundleOf("password_action" to PasswordAction.VERIFY.name)
         dialog.onCompleted = { unlock() }
         dialog.showDialog(supportFragmentManager)

@@ -24,18 +24,18 @@ import unnamed.AdHelper
 import unnamed.BaseFragment
 import unnamed.DialogClickListener
 import unnamed.DialogHelper
-import unnamed.DisplayUtils
+import unnamed.Dimens
 import unnamed.FragmentHomeBinding
 import unnamed.HomeStateObserver
-import unnamed.HtmlUtils
+import unnamed.TextFormatter
 import unnamed.OverlaySettingsAction
 import unnamed.PasswordAction
-import unnamed.PasswordDialog
+import unnamed.PasswordFragment
 import unnamed.PasswordRequiredAction
 import unnamed.PasswordSetupAction
 import unnamed.PasswordVerifiedAction
 import unnamed.ScreenLockCheckedListener
-import unnamed.SpaceItemDecoration
+import unnamed.SpacingItemDecoration
 import unnamed.ToastFactory
 import unnamed.ToolbarMenuClickListener
 import unnamed.VoiceNoticeDialog
@@ -54,7 +54,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
         binding!!.lstWallpaper.apply {
             // Fixed size is set because adapter changes do not resize the list view itself.
             setHasFixedSize(true)
-            addItemDecoration(SpaceItemDecoration(DisplayUtils.dpToPx(4)))
+            addItemDecoration(SpacingItemDecoration(Dimens.dpToPx(4)))
         }
     }
 
@@ -140,7 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 
     fun showPasswordDialog(action: PasswordAction, handle: () -> Unit) {
         val fragmentManager = childFragmentManager
-        val dialog = PasswordDialog()
+        val dialog = PasswordFragment()
         // The dialog reads its mode from the "password_action" argument, using the enum constant's
         // name.
         dialog.arguments = Bundle().apply { putString("password_action", action.name) }
@@ -214,7 +214,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                     ContextCompat.getColor(context, R.color.defaultTextColor),
                     Toast.LENGTH_SHORT, false
                 )
-                toast.setGravity(Gravity.BOTTOM, 0, DisplayUtils.dpToPx(72))
+                toast.setGravity(Gravity.BOTTOM, 0, Dimens.dpToPx(72))
                 toast.show()
                 // The toast is shown before finishing so the reason for the exit is still visible
                 // after the activity goes away.
@@ -235,7 +235,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_permission_overlay, null)
             val appNameDisplay = context.getString(R.string.app_name)
-            val messages = HtmlUtils.fromHtml(
+            val messages = TextFormatter.toSpanned(
                 context.getString(R.string.permission_overlay_message, appNameDisplay)
             )
             val txtMessage = view.findViewById<TextView>(R.id.txtMessage)
@@ -252,7 +252,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
                     // The window background is made transparent so only the inflated layout's own
                     // background shows.
                     window?.decorView?.setBackgroundResource(android.R.color.transparent)
-                    window?.setLayout(DisplayUtils.dpToPx(320), ViewGroup.LayoutParams.WRAP_CONTENT)
+                    window?.setLayout(Dimens.dpToPx(320), ViewGroup.LayoutParams.WRAP_CONTENT)
 
                     // The click is wired after create() because the listener needs the created
                     // dialog instance.

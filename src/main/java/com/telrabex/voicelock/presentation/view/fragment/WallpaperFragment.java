@@ -42,7 +42,7 @@ import unnamed.ShowSuccessConsumer;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.SubscribeOnObserver;
 import androidx.core.view.ViewCompat;
-import unnamed.WallpaperBackClickListener;
+import unnamed.BackClickListener;
 import unnamed.WallpaperDownloadFunction;
 
 public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpaperBinding,
@@ -159,7 +159,7 @@ public final class WallpaperFragment extends BaseViewModelBinding<FragmentWallpa
 
     @Override
     public final void setupListeners() {
-        getBinding().toolbar.setNavigationOnClickListener(new WallpaperBackClickListener(this));
+        getBinding().toolbar.setNavigationOnClickListener(new BackClickListener(this));
         getBinding().btnSetAsLockScreen.setOnClickListener(clickListener);
     }
 
