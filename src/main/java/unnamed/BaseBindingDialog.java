@@ -44,12 +44,11 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     public String                   pendingPermission;
 
     public VB                                                                                                   binding;
-    public final Function3<LayoutInflater, ViewGroup, Boolean, VB>                                        inflater;
-    public static final int                                                                                     DEFAULT_VALUE        = 0;
+    public final Function3<LayoutInflater, ViewGroup, Boolean, VB>                                        bindingInflater;
 
 
     public BaseBindingDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflate) {
-        this.inflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
+        this.bindingInflater = (Function3<LayoutInflater, ViewGroup, Boolean, VB>) inflate;
         this.autoDisposable = new AutoDisposable();
         this.viewListener = new ViewCallback() {
             @Override
@@ -71,21 +70,18 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
     public void onAttach(Context context) {
         super.onAttach(context);
         Log.d(getClass().getName(), "onAttach()...");
-        AutoDisposable autoDisposable = this.autoDisposable;
-        androidx.lifecycle.Lifecycle lifecycle = getLifecycle();
         // Binds disposal to this fragment's lifecycle, so the registry must already exist when
         // attach runs.
-        autoDisposable.bindLifecycle(lifecycle);
+        autoDisposable.bindLifecycle(getLifecycle());
     }
 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(getClass().getName(), "onCreateView()...");
-        Function3<LayoutInflater,ViewGroup,Boolean,VB> bindingInflater = this.inflater;
         // Passes false so the inflater does not add the root to container; the dialog framework
         // attaches it.
-        VB vb = (VB) bindingInflater.invoke(inflater, container, false);
+        VB vb = bindingInflater.invoke(inflater, container, false);
         this.binding = vb;
         // Rejects a null binding before getRoot is called on it.
         Intrinsics.checkNotNull(vb);
