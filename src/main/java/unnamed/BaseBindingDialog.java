@@ -164,7 +164,7 @@ public abstract class BaseBindingDialog<VB extends ViewBinding> extends DialogFr
 
 
     public final void dismissPendingIfVisible() {
-        // Acts only from state 7 on, and then only when the fragment is added, not hidden, and its
+        // Acts only while resumed, and then only when the fragment is added, not hidden, and its
         // root view is attached to a window and VISIBLE.
         if (isResumed()) {
             boolean visible = true;
